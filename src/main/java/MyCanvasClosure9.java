@@ -1,0 +1,22 @@
+import java.util.TimerTask;
+
+class MyCanvasClosure9 extends TimerTask
+{
+    
+    MyCanvasClosure9(MyCanvas canvas)
+    {
+        myCanvas = canvas;
+    }
+
+    public void run()
+    {
+        myCanvas.isMenuFight = true;
+        myCanvas.isChooseArena = false;
+        if(myCanvas.myArena != null)
+            myCanvas.myArena.setVisible(false);
+        myCanvas.isPointOKPresse = false;
+        myCanvas.iMenuFight = 1;
+    }
+
+    private final MyCanvas myCanvas;
+}
