@@ -1,0 +1,4 @@
+public interface GoldItem {
+
+    public void setGold();
+}
