@@ -8119,7 +8119,7 @@ public void checkDoiThuTrungdon() {
                         if (this.getWidth() >= 200) {
                             pet[iPet].setImage(gameDesign.getTrungga(), 26, 40); //ve hinh trung
                         } else {
-                            pet[iPet].setImage(gameDesign.getTrungga(), 16, 25);
+                            pet[iPet].setImage(gameDesign.getTrungga128(), 16, 25);
                         }
                         pet[iPet].pet.setTransform(Sprite.TRANS_NONE);
                         pet[iPet].pet.setFrameSequence(pet[iPet].chickEggSwayseq);

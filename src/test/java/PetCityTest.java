@@ -1,0 +1,102 @@
+import static org.junit.Assert.*;
+
+import org.junit.Test;
+
+/** The program as a player meets it: splash, menu, a new game, a download menu. */
+public class PetCityTest {
+
+    @Test
+    public void startShowsTheSplashThenTheMenu() {
+        PetCity midlet = Phone.start(240, 320);
+        Phone.waitForScreen(SunnetFlash.class);
+        Phone.waitForScreen(SunnetCanvas.class);
+        SunnetCanvas menu = midlet.sunnetCanvas;
+        assertSame(menu, Phone.current());
+
+        Phone.press(Phone.UP);
+        assertEquals("wraps to the last item", 8, menu.curMenu);
+        assertEquals("THOÁT", menu.menu[menu.curMenu]);
+        Phone.press(Phone.DOWN);
+        assertEquals("wraps to the first item", 0, menu.curMenu);
+        for (int i = 0; i < 7; i++) {
+            Phone.press(Phone.DOWN);
+        }
+        assertEquals("ENGLISH", menu.menu[menu.curMenu]);
+        Phone.press(Phone.FIRE);
+        assertEquals("TIẾNG VIỆT", menu.menu[menu.curMenu]);
+        assertEquals("START GAME", menu.menu[0]);
+        Phone.press(Phone.FIRE);
+        assertEquals("BẮT ĐẦU", menu.menu[0]);
+
+        Phone.press(Phone.UP);
+        assertEquals("BẬT ÂM THANH", menu.menu[menu.curMenu]);
+        Phone.press(Phone.FIRE);
+        assertTrue(midlet.sound);
+        assertEquals("TẮT ÂM THANH", menu.menu[menu.curMenu]);
+        Phone.press(Phone.FIRE);
+        assertFalse(midlet.sound);
+    }
+
+    @Test
+    public void startGameLetsANewPlayerHatchAndNameAnEgg() throws Exception {
+        PetCity midlet = Phone.start(240, 320);
+        Phone.waitForScreen(SunnetCanvas.class);
+        Phone.press(Phone.FIRE);
+        Phone.waitForScreen(MyCanvas.class);
+        MyCanvas game = midlet.myCanvas;
+        assertFalse("the pet slots come first", game.isStartedGame || game.isChooseEgg);
+        assertEquals(700, game.money);
+
+        Phone.press(Phone.FIRE);
+        Phone.waitForScreen(NewPetNameScreen.class);
+        assertEquals(200, game.money);
+        assertEquals(1, game.pet[0].state);
+        NewPetNameScreen form = midlet.newPetName;
+        Phone.display().commandAction(form.comSave, form);
+        Phone.waitForScreen(MyCanvas.class);
+        assertEquals("Gà lửa", game.pet[0].title);
+        InfoPet1 saved = new InfoPet1("InfoPet1");
+        saved.loadInfo();
+        assertTrue(saved.isChosenPet);
+        assertEquals("Gà lửa", saved.title);
+    }
+
+    @Test
+    public void startGameOnASmallScreenSavesTheEggAtOnce() throws Exception {
+        PetCity midlet = Phone.start(128, 160);
+        Phone.waitForScreen(SunnetCanvas.class);
+        Phone.press(Phone.FIRE);
+        Phone.waitForScreen(MyCanvas.class);
+        MyCanvas game = midlet.myCanvas;
+        assertEquals(128, game.getWidth());
+        Phone.press(Phone.RIGHT);
+        Phone.press(Phone.FIRE);
+        assertSame(game, Phone.current());
+        InfoPet2 saved = new InfoPet2("InfoPet2");
+        saved.loadInfo();
+        assertTrue(saved.isChosenPet);
+    }
+
+    @Test
+    public void downloadMenuOrdersByUnpaidSmsAndGoesBack() {
+        PetCity midlet = Phone.start(240, 320);
+        Phone.waitForScreen(SunnetCanvas.class);
+        org.microemu.cldc.sms.Connection.handed().clear();
+        Phone.press(Phone.DOWN);
+        Phone.press(Phone.FIRE);
+        Phone.waitForScreen(OtherGame.class);
+        OtherGame list = (OtherGame) Phone.current();
+        assertEquals("1. Audition", list.menu[0]);
+        Phone.press(Phone.DOWN);
+        Phone.press(Phone.FIRE);
+        Phone.waitFor("the order to reach the SMS service", new Phone.Condition() {
+            boolean holds() {
+                return !org.microemu.cldc.sms.Connection.handed().isEmpty();
+            }
+        });
+        assertArrayEquals(new String[] {"6711", "JAHBT Pikachu"}, org.microemu.cldc.sms.Connection.handed().elementAt(0));
+        Phone.press(Phone.RIGHT_SOFT);
+        Phone.waitForScreen(SunnetCanvas.class);
+        assertSame(midlet.sunnetCanvas, Phone.current());
+    }
+}

@@ -1,0 +1,70 @@
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Displayable;
+
+import org.microemu.DisplayAccess;
+import org.microemu.MIDletBridge;
+import org.microemu.app.Headless;
+
+/** Runs PetCity in MicroEmulator with no window, as the phone runs it, and presses its keys. */
+class Phone {
+
+    static final int UP = -1, DOWN = -2, LEFT = -3, RIGHT = -4, FIRE = -5, LEFT_SOFT = -6, RIGHT_SOFT = -7;
+
+    /** Starts the MIDlet on a fresh phone (record stores in memory) with a screen of the given size. */
+    static PetCity start(int width, int height) {
+        PetCity.instance = null;
+        Headless.main(new String[] {"--usesystemclassloader", "--resizableDevice", "" + width, "" + height, "PetCity"});
+        waitFor("startApp", new Condition() {
+            boolean holds() {
+                return PetCity.instance != null && PetCity.instance.display != null;
+            }
+        });
+        return PetCity.instance;
+    }
+
+    static DisplayAccess display() {
+        return MIDletBridge.getMIDletAccess(PetCity.instance).getDisplayAccess();
+    }
+
+    static Displayable current() {
+        return Display.getDisplay(PetCity.instance).getCurrent();
+    }
+
+    /** Presses a key and waits until the phone has handed it to the screen. */
+    static void press(int keyCode) {
+        display().keyPressed(keyCode);
+        display().keyReleased(keyCode);
+        display().serviceRepaints();
+        settle();
+    }
+
+    static void settle() {
+        try {
+            Thread.sleep(150);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    abstract static class Condition {
+        abstract boolean holds();
+    }
+
+    static void waitFor(String what, Condition condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.holds()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            settle();
+        }
+    }
+
+    static void waitForScreen(final Class<?> screen) {
+        waitFor(screen.getName(), new Condition() {
+            boolean holds() {
+                return screen.isInstance(current());
+            }
+        });
+    }
+}
