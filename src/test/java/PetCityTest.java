@@ -37,13 +37,20 @@ public class PetCityTest {
         assertFalse(midlet.sound);
     }
 
-    @Test
-    public void startGameLetsANewPlayerHatchAndNameAnEgg() throws Exception {
-        PetCity midlet = Phone.start(240, 320);
+    /** "BẮT ĐẦU" on a fresh phone: MyCanvas builds all its art from GameDesign2 for this screen. */
+    private static MyCanvas startGame(int width, int height) {
+        PetCity midlet = Phone.start(width, height);
         Phone.waitForScreen(SunnetCanvas.class);
         Phone.press(Phone.FIRE);
         Phone.waitForScreen(MyCanvas.class);
-        MyCanvas game = midlet.myCanvas;
+        assertEquals("", Phone.exceptions());
+        return midlet.myCanvas;
+    }
+
+    @Test
+    public void startGameLetsANewPlayerHatchAndNameAnEgg() throws Exception {
+        MyCanvas game = startGame(240, 320);
+        PetCity midlet = game.midlet;
         assertFalse("the pet slots come first", game.isStartedGame || game.isChooseEgg);
         assertEquals(700, game.money);
 
@@ -59,15 +66,12 @@ public class PetCityTest {
         saved.loadInfo();
         assertTrue(saved.isChosenPet);
         assertEquals("Gà lửa", saved.title);
+        assertEquals("", Phone.exceptions());
     }
 
     @Test
     public void startGameOnASmallScreenSavesTheEggAtOnce() throws Exception {
-        PetCity midlet = Phone.start(128, 160);
-        Phone.waitForScreen(SunnetCanvas.class);
-        Phone.press(Phone.FIRE);
-        Phone.waitForScreen(MyCanvas.class);
-        MyCanvas game = midlet.myCanvas;
+        MyCanvas game = startGame(128, 160);
         assertEquals(128, game.getWidth());
         Phone.press(Phone.RIGHT);
         Phone.press(Phone.FIRE);
@@ -75,6 +79,7 @@ public class PetCityTest {
         InfoPet2 saved = new InfoPet2("InfoPet2");
         saved.loadInfo();
         assertTrue(saved.isChosenPet);
+        assertEquals("", Phone.exceptions());
     }
 
     @Test

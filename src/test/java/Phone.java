@@ -1,3 +1,6 @@
+import java.io.OutputStream;
+import java.io.PrintStream;
+
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
 
@@ -8,11 +11,38 @@ import org.microemu.app.Headless;
 /** Runs PetCity in MicroEmulator with no window, as the phone runs it, and presses its keys. */
 class Phone {
 
+    /** What the program prints: it reports its exceptions there (printStackTrace) and goes on. */
+    static final StringBuffer printed = new StringBuffer();
+
+    static {
+        final PrintStream err = System.err;
+        System.setErr(new PrintStream(new OutputStream() {
+            public void write(int b) {
+                err.write(b);
+                printed.append((char) b);
+            }
+        }, true));
+    }
+
+    /** The exceptions printed since the start, but for the MIDI line that a machine with no sound device lacks. */
+    static String exceptions() {
+        StringBuffer found = new StringBuffer();
+        String[] lines = printed.toString().split("\n");
+        for (int i = 0; i < lines.length; i++) {
+            if (!lines[i].startsWith("\t") && lines[i].matches(".*(Exception|Error).*")
+                    && !lines[i].matches(".*(Midi|SourceDataLine).*")) {
+                found.append(lines[i]).append('\n');
+            }
+        }
+        return found.toString();
+    }
+
     static final int UP = -1, DOWN = -2, LEFT = -3, RIGHT = -4, FIRE = -5, LEFT_SOFT = -6, RIGHT_SOFT = -7;
 
     /** Starts the MIDlet on a fresh phone (record stores in memory) with a screen of the given size. */
     static PetCity start(int width, int height) {
         PetCity.instance = null;
+        printed.setLength(0);
         Headless.main(new String[] {"--usesystemclassloader", "--resizableDevice", "" + width, "" + height, "PetCity"});
         waitFor("startApp", new Condition() {
             boolean holds() {
