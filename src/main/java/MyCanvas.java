@@ -393,6 +393,7 @@ public class MyCanvas extends GameCanvas implements Runnable, GoldItem {
             pet[iPet].cost = 250 + pet[iPet].level * 50;
 
             checkExpNextLevel(iPet);            
+            checkSystemTime();
         }
         if (midlet.infoPet2.isChosenPet) {
             iPet = 1;
@@ -462,6 +463,7 @@ public class MyCanvas extends GameCanvas implements Runnable, GoldItem {
             pet[iPet].cost = 250 + pet[iPet].level * 50;
 
             checkExpNextLevel(iPet);            
+            checkSystemTime();
         }
     }
 
