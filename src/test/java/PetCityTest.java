@@ -37,14 +37,10 @@ public class PetCityTest {
         assertFalse(midlet.sound);
     }
 
-    /** "BẮT ĐẦU" on a fresh phone: MyCanvas builds all its art from GameDesign2 for this screen. */
     private static MyCanvas startGame(int width, int height) {
-        PetCity midlet = Phone.start(width, height);
-        Phone.waitForScreen(SunnetCanvas.class);
-        Phone.press(Phone.FIRE);
-        Phone.waitForScreen(MyCanvas.class);
+        MyCanvas game = Phone.startGame(width, height);
         assertEquals("", Phone.exceptions());
-        return midlet.myCanvas;
+        return game;
     }
 
     @Test
@@ -94,11 +90,7 @@ public class PetCityTest {
         assertEquals("1. Audition", list.menu[0]);
         Phone.press(Phone.DOWN);
         Phone.press(Phone.FIRE);
-        Phone.waitFor("the order to reach the SMS service", new Phone.Condition() {
-            boolean holds() {
-                return !org.microemu.cldc.sms.Connection.handed().isEmpty();
-            }
-        });
+        Phone.waitFor("the order to reach the SMS service", () -> !org.microemu.cldc.sms.Connection.handed().isEmpty());
         assertArrayEquals(new String[] {"6711", "JAHBT Pikachu"}, org.microemu.cldc.sms.Connection.handed().elementAt(0));
         Phone.press(Phone.RIGHT_SOFT);
         Phone.waitForScreen(SunnetCanvas.class);

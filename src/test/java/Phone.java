@@ -1,5 +1,6 @@
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.util.function.BooleanSupplier;
 
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
@@ -44,12 +45,17 @@ class Phone {
         PetCity.instance = null;
         printed.setLength(0);
         Headless.main(new String[] {"--usesystemclassloader", "--resizableDevice", "" + width, "" + height, "PetCity"});
-        waitFor("startApp", new Condition() {
-            boolean holds() {
-                return PetCity.instance != null && PetCity.instance.display != null;
-            }
-        });
+        waitFor("startApp", () -> PetCity.instance != null && PetCity.instance.display != null);
         return PetCity.instance;
+    }
+
+    /** "BẮT ĐẦU" on a fresh phone: MyCanvas builds all its art from GameDesign2 for this screen. */
+    static MyCanvas startGame(int width, int height) {
+        PetCity midlet = start(width, height);
+        waitForScreen(SunnetCanvas.class);
+        press(FIRE);
+        waitForScreen(MyCanvas.class);
+        return midlet.myCanvas;
     }
 
     static DisplayAccess display() {
@@ -76,13 +82,9 @@ class Phone {
         }
     }
 
-    abstract static class Condition {
-        abstract boolean holds();
-    }
-
-    static void waitFor(String what, Condition condition) {
+    static void waitFor(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
-        while (!condition.holds()) {
+        while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out waiting for " + what);
             }
@@ -91,10 +93,6 @@ class Phone {
     }
 
     static void waitForScreen(final Class<?> screen) {
-        waitFor(screen.getName(), new Condition() {
-            boolean holds() {
-                return screen.isInstance(current());
-            }
-        });
+        waitFor(screen.getName(), () -> screen.isInstance(current()));
     }
 }
