@@ -7559,7 +7559,7 @@ public void checkDoiThuTrungdon() {
             if (y < this.trainArrow.getY()) {
              
 
-                if (Math.abs(y - this.pointDragY) < 20) {
+                if (Math.abs(y - this.pointDragY) < 20 && this.iArrow < 4) {
                     if (x > (this.pointCaressX + 5)) {
                         if (this.iInputArrow[this.iArrow] == 6) {
                             this.trainArrow.setCell(this.iArrow, 0, this.iInputArrow[this.iArrow] - 4);
@@ -7568,7 +7568,7 @@ public void checkDoiThuTrungdon() {
                             this.isTrainMissed = true;
                             this.isDrawTrainMiss = true;
                         }
-                        if (this.iArrow < 3) {
+                        if (this.iArrow < 4) {
                             this.iArrow++;
                         }
                         this.isArrowPressed = true;
@@ -7581,13 +7581,13 @@ public void checkDoiThuTrungdon() {
                             this.isTrainMissed = true;
                             this.isDrawTrainMiss = true;
                         }
-                        if (this.iArrow < 3) {
+                        if (this.iArrow < 4) {
                             this.iArrow++;
                         }
                         this.isArrowPressed = true;
                     }
                 }
-                if (Math.abs(x - this.pointCaressX) < 20) {
+                if (Math.abs(x - this.pointCaressX) < 20 && this.iArrow < 4) {
                     if (y < (this.pointDragY - 5)) {
                         if (this.iInputArrow[this.iArrow] == 7) {
                             this.trainArrow.setCell(this.iArrow, 0, this.iInputArrow[this.iArrow] - 4);
@@ -7596,7 +7596,7 @@ public void checkDoiThuTrungdon() {
                             this.isTrainMissed = true;
                             this.isDrawTrainMiss = true;
                         }
-                        if (this.iArrow < 3) {
+                        if (this.iArrow < 4) {
                             this.iArrow++;
                         }
                         this.isArrowPressed = true;
@@ -7609,7 +7609,7 @@ public void checkDoiThuTrungdon() {
                             this.isTrainMissed = true;
                             this.isDrawTrainMiss = true;
                         }
-                        if (this.iArrow < 3) {
+                        if (this.iArrow < 4) {
                             this.iArrow++;
                         }
                         this.isArrowPressed = true;

@@ -114,6 +114,28 @@ public class GameJobsTest {
     }
 
     @Test
+    public void trainingBySwipesScoresAndASwipePastTheFourthArrowIsNotCounted() {
+        final MyCanvas game = playNewEgg(240, 320, 0, null);
+        openMainMenu(game, 0); // Chăm sóc
+        moveTo(Phone.RIGHT, 3, () -> game.iSubMenu1); // Luyện tập
+        Phone.press(Phone.FIRE);
+        Phone.waitFor("the START over", () -> game.isTrain && !game.isStartTrain && !game.isTrainBeginUp);
+        final int left = game.trainArrow.getX(), width = game.trainArrow.getWidth(), top = game.trainArrow.getY();
+        Phone.waitFor("the light in the first half", () -> game.xLight < left + width / 2);
+        int x = game.getWidth() / 2, y = top - 10; // swipes above the arrows
+        for (int i = 0; i < 4; i++) {
+            int arrow = game.iInputArrow[i]; // 5 left, 6 right, 7 up, 8 down
+            Phone.swipe(x, y, x + (arrow == 5 ? -30 : arrow == 6 ? 30 : 0), y + (arrow == 7 ? -8 : arrow == 8 ? 8 : 0));
+        }
+        Phone.swipe(x, y, x + 30, y); // a fifth swipe: no arrow left to check
+        Phone.waitFor("the light in the zone", () -> game.xLight > left + 3 * width / 4);
+        Phone.swipe(x, top + game.trainArrow.getHeight() + 5, x, top + game.trainArrow.getHeight() + 5); // OK
+        Phone.waitFor("the round scored", () -> game.scoreTrain != 0);
+        assertEquals(10, game.scoreTrain);
+        assertEquals("", Phone.exceptions());
+    }
+
+    @Test
     public void shopSellsFoodAndTheSmsTopUpUnpaidGivesNoMoney() {
         MyCanvas game = playNewEgg(240, 320, 0, null);
         assertEquals(200, game.money);

@@ -74,6 +74,14 @@ class Phone {
         settle();
     }
 
+    /** Touches the screen at x,y and lifts the finger at toX,toY. */
+    static void swipe(int x, int y, int toX, int toY) {
+        display().pointerPressed(x, y);
+        display().pointerReleased(toX, toY);
+        display().serviceRepaints();
+        settle();
+    }
+
     static void settle() {
         try {
             Thread.sleep(150);
