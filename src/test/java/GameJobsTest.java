@@ -10,7 +10,8 @@ import org.microemu.app.launcher.Launcher;
 import org.microemu.cldc.sms.Connection;
 
 /**
- * The game's jobs as a player does them, by keys: resume, care, growth, shop, info, fight, send / sell / exit.
+ * The game's jobs as a player does them, by keys (and training by touch): resume, care, growth, shop, info, fight,
+ * send / sell / exit.
  * Shortcuts set a field only where real play would take minutes; each says so in a comment.
  */
 public class GameJobsTest {
