@@ -121,6 +121,7 @@ public class InfoPet1
 			}
 		}
 		catch (Exception e) {
+			close();
 			throw new Exception("Error loading Scores" + e);
 		}
 	}
@@ -262,9 +263,12 @@ public class InfoPet1
 			this.noUpMyInfo[i] = noUpMyInfo[i];
 		}
 		this.isKeyBonus = isKeyBonus;
-		updateData();
-		if (getRecordStore() != null) {
-			close();
+		try {
+			updateData();
+		} finally {
+			if (getRecordStore() != null) {
+				close();
+			}
 		}
 	}
 }

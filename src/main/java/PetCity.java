@@ -17,6 +17,9 @@ public class PetCity extends MIDlet {
 	MyCanvas myCanvas;
 
 	public void startApp() {
+		if (display != null) {
+			return;
+		}
 		instance = this;
 		try {
 			sound = false;

@@ -169,7 +169,7 @@ public class SunnetCanvas extends Canvas implements MessageListener {
                 g.setColor(MICIA);
                 color = -1;
             }
-            if (getWidth() < 160) {
+            if (getWidth() <= 160) {
                 g.drawString(menu[i],
                         x - fontTextMenu.stringWidth(menu[i]) / 2,
                         y + (i - minMenu) * (fontMenu.getHeight() * 57 / 56), 0);
@@ -441,7 +441,7 @@ public class SunnetCanvas extends Canvas implements MessageListener {
         } else if (msg instanceof BinaryMessage) {
             BinaryMessage bmsg = (BinaryMessage) msg;
             byte[] data = bmsg.getPayloadData();
-            msgReceived = data.toString();
+            msgReceived = new String(data);
         }
     }
 }

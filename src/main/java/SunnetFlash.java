@@ -19,9 +19,11 @@ public class SunnetFlash extends Canvas {
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-        new Timer().schedule(new TimerTask() {
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
 
             public void run() {
+                timer.cancel();
                 midlet.sunnetCanvas = new SunnetCanvas(midlet, midlet.sound);
                 midlet.display.setCurrent(midlet.sunnetCanvas);
             }

@@ -19,6 +19,7 @@ public class YourInfo extends BaseRMS {
                 close();
             }
         } catch (Exception e) {
+            close();
             throw new Exception("Error loading Scores" + e);
         }
     }
@@ -26,9 +27,12 @@ public class YourInfo extends BaseRMS {
     public void updateInfo(int money) throws Exception {
         open();
         this.money = money;
-        updateData();
-        if (getRecordStore() != null) {
-            close();
+        try {
+            updateData();
+        } finally {
+            if (getRecordStore() != null) {
+                close();
+            }
         }
     }
 

@@ -1,12 +1,15 @@
 import static org.junit.Assert.*;
 
+import javax.microedition.lcdui.Image;
+
 import org.junit.Test;
+import org.microemu.MIDletBridge;
 
 /** The program as a player meets it: splash, menu, a new game, a download menu. */
 public class PetCityTest {
 
     @Test
-    public void startShowsTheSplashThenTheMenu() {
+    public void startShowsTheSplashThenTheMenu() throws Exception {
         PetCity midlet = Phone.start(240, 320);
         Phone.waitForScreen(SunnetFlash.class);
         Phone.waitForScreen(SunnetCanvas.class);
@@ -35,6 +38,30 @@ public class PetCityTest {
         assertEquals("TẮT ÂM THANH", menu.menu[menu.curMenu]);
         Phone.press(Phone.FIRE);
         assertFalse(midlet.sound);
+
+        Phone.press(Phone.DOWN);
+        MIDletBridge.getMIDletAccess(midlet).pauseApp();
+        MIDletBridge.getMIDletAccess(midlet).startApp();
+        Phone.settle();
+        assertSame("a resume keeps the screen", menu, Phone.current());
+        assertEquals(7, menu.curMenu);
+    }
+
+    @Test
+    public void menuOnAScreen160PixelsWideShowsItsItems() {
+        PetCity midlet = Phone.start(160, 200);
+        Phone.waitForScreen(SunnetCanvas.class);
+        Image screen = Image.createImage(160, 200);
+        midlet.sunnetCanvas.paint(screen.getGraphics());
+        int[] pixels = new int[160 * 200];
+        screen.getRGB(pixels, 0, 160, 0, 0, 160, 200);
+        int text = 0;
+        for (int i = 0; i < pixels.length; i++) {
+            if ((pixels[i] & 0xFFFFFF) == 0xFFFFFF) {
+                text++;
+            }
+        }
+        assertTrue("the chosen item is drawn in white", text > 0);
     }
 
     private static MyCanvas startGame(int width, int height) {
