@@ -7156,7 +7156,7 @@ public void checkDoiThuTrungdon() {
                 }
             }
             iPointer = iMainMenu;
-            TimerTask timeTask = new MyCanvasClosure(this);
+            TimerTask timeTask = new MainMenuPressedTask(this);
             Timer timer = new Timer();
             timer.schedule(timeTask, 4 * delay);
         }
@@ -7172,7 +7172,7 @@ public void checkDoiThuTrungdon() {
                     }
                 }
                 iPointer = iSubMenu1;
-                TimerTask timeTask = new MyCanvasClosure2(this);
+                TimerTask timeTask = new SubMenuPressedTask(this);
                 Timer timer = new Timer();
                 timer.schedule(timeTask, 4 * delay);
             }
@@ -7184,7 +7184,7 @@ public void checkDoiThuTrungdon() {
                     }
                 }
                 iPointer = iSubMenu3;
-                TimerTask timeTask = new MyCanvasClosure3(this);
+                TimerTask timeTask = new SubMenuPressedTask(this);
                 Timer timer = new Timer();
                 timer.schedule(timeTask, 4 * delay);
             }
@@ -7211,7 +7211,7 @@ public void checkDoiThuTrungdon() {
                 } else {
 
                     iMenuFight = (y - getHeight() / 2 + (4 * font2.getHeight() + 30) / 2) / (10 + font2.getHeight());
-                    TimerTask timeTask = new MyCanvasClosure4(this);
+                    TimerTask timeTask = new MenuFightPressedTask(this);
                     Timer timer = new Timer();
                     timer.schedule(timeTask, 4 * delay);
                 }
@@ -7237,7 +7237,7 @@ public void checkDoiThuTrungdon() {
 
             if (y >= getHeight() - 3 * font1.getHeight() / 2
                     && x >= getWidth() / 2 - font1.stringWidth("OK") / 2 - 3 && x <= getWidth() / 2 + font1.stringWidth("OK") / 2 + 3) {
-                TimerTask timeTask = new MyCanvasClosure5(this);
+                TimerTask timeTask = new OkChooseFightTask(this);
                 Timer timer = new Timer();
                 timer.schedule(timeTask, 4 * delay);
             }
@@ -7253,7 +7253,7 @@ public void checkDoiThuTrungdon() {
                     } else {
                         iSkill = 5 + (x - listSkill.getX()) / listSkill.getCellWidth();
                     }
-                    TimerTask timeTask = new MyCanvasClosure6(this);
+                    TimerTask timeTask = new OkSkillFightTask(this);
                     Timer timer = new Timer();
                     timer.schedule(timeTask, 4 * delay);
                 }
@@ -7267,7 +7267,7 @@ public void checkDoiThuTrungdon() {
             if (x >= bottleHP.getX() - 5 && x <= bottleHP.getX() + bottleHP.getWidth()) {
                 if (isBeginFight && !isLose && !isWin) {
                     isBomMau = true;
-                    TimerTask timeTask = new MyCanvasClosure7(this);
+                    TimerTask timeTask = new UseBottleHPTask(this);
                     Timer timer = new Timer();
                     timer.schedule(timeTask, 4 * delay);
                 }
@@ -7275,7 +7275,7 @@ public void checkDoiThuTrungdon() {
             if (x >= bottleMP.getX() - 5 && x <= bottleMP.getX() + bottleMP.getWidth()) {
                 if (isBeginFight && !isLose && !isWin) {
                     isBomMP = true;
-                    TimerTask timeTask = new MyCanvasClosure8(this);
+                    TimerTask timeTask = new UseBottleMPTask(this);
                     Timer timer = new Timer();
                     timer.schedule(timeTask, 4 * delay);
                 }
@@ -7291,7 +7291,7 @@ public void checkDoiThuTrungdon() {
                 isPointOKPresse = true;
                 getWidth();
 
-                TimerTask timeTask = new MyCanvasClosure9(this);
+                TimerTask timeTask = new OkChooseArenaTask(this);
                 Timer timer = new Timer();
                 timer.schedule(timeTask, 4 * delay);
             }
@@ -7303,7 +7303,7 @@ public void checkDoiThuTrungdon() {
             int strw = font1.stringWidth(" UP ");
             if (x > getWidth() / 2 - (strw) / 2 - 5 && x < getWidth() / 2 + (strw) / 2 + 5) {
                 isPointOKPresse = true;
-                TimerTask timeTask = new MyCanvasClosure10(this);
+                TimerTask timeTask = new UpInfoMyPetTask(this);
                 Timer timer = new Timer();
                 timer.schedule(timeTask, 4 * delay);
             }
@@ -7323,7 +7323,7 @@ public void checkDoiThuTrungdon() {
             int strw = font1.stringWidth(" UP ");
             if (x > getWidth() / 2 - (strw) / 2 - 5 && x < getWidth() / 2 + (strw) / 2 + 5) {
                 isPointOKPresse = true;
-                TimerTask timeTask = new MyCanvasClosure11(this);
+                TimerTask timeTask = new UpSkillTask(this);
                 Timer timer = new Timer();
                 timer.schedule(timeTask, 4 * delay);
             }
@@ -7349,7 +7349,7 @@ public void checkDoiThuTrungdon() {
                         isOKMssB = false;
                     }
                 }
-                TimerTask timeTask = new MyCanvasClosure12(this);
+                TimerTask timeTask = new MessageBoxPressedTask(this);
                 Timer timer = new Timer();
                 timer.schedule(timeTask, 4 * delay);
             }
@@ -7375,7 +7375,7 @@ public void checkDoiThuTrungdon() {
                         isOKSavePet = false;
                     }
                 }
-                TimerTask timeTask = new MyCanvasClosure13(this);
+                TimerTask timeTask = new SavePetPressedTask(this);
                 Timer timer = new Timer();
                 timer.schedule(timeTask, 4 * delay);
             }
@@ -7387,13 +7387,13 @@ public void checkDoiThuTrungdon() {
             if (y >= getHeight() - font3.getHeight()) {
                 if (x > getWidth() - font3.stringWidth("Trở về") - 5) {
                     isPointMenuRightPressed = true;
-                    TimerTask timeTask = new MyCanvasClosure14(this);
+                    TimerTask timeTask = new MenuRightKeyTask(this);
                     Timer timer = new Timer();
                     timer.schedule(timeTask, 2 * delay);
                 }
                 if (x < font3.stringWidth("Đồng ý") + 5) {
                     isPointerMenuLeftPressed = true;
-                    TimerTask timeTask = new MyCanvasClosure15(this);
+                    TimerTask timeTask = new MenuLeftKeyTask(this);
                     Timer timer = new Timer();
                     timer.schedule(timeTask, 2 * delay);
                 }
@@ -7406,13 +7406,13 @@ public void checkDoiThuTrungdon() {
         if (y >= arrowInfo1.getY() - 3 && y < arrowInfo1.getY() + arrowInfo1.getHeight() + 3) {
             if (x >= 0 && x <= arrowInfo1.getX() + arrowInfo1.getWidth() + 5) {
                 isPointInfoLeftPress = true;
-                TimerTask timeTask = new MyCanvasClosure16(this);
+                TimerTask timeTask = new InfoLeftTask(this);
                 Timer timer = new Timer();
                 timer.schedule(timeTask, 2 * delay);
             }
             if (x <= getWidth() && x > arrowInfo2.getX() - 5) {
                 isPointInfoRightPress = true;
-                TimerTask timeTask = new MyCanvasClosure17(this);
+                TimerTask timeTask = new InfoRightTask(this);
                 Timer timer = new Timer();
                 timer.schedule(timeTask, 2 * delay);
             }
@@ -7431,7 +7431,7 @@ public void checkDoiThuTrungdon() {
         if (y >= getHeight() - 3 * font1.getHeight() / 2
                 && x >= getWidth() / 2 - font1.stringWidth("OK") / 2 - 3
                 && x <= getWidth() / 2 + font1.stringWidth("OK") / 2 + 3) {
-            TimerTask timeTask = new MyCanvasClosure18(this);
+            TimerTask timeTask = new OkChooseEggTask(this);
             Timer timer = new Timer();
             timer.schedule(timeTask, 4 * delay);
         }
@@ -7448,7 +7448,7 @@ public void checkDoiThuTrungdon() {
         if (y > getHeight() - 3 * font1.getHeight() / 2 && x > getWidth() / 2 - 10 && x < getWidth() / 2 + 10) {
             if (!isSellPet && !isExitGamePressed) {
                 isPointOKPresse = true;
-                TimerTask timeTask = new MyCanvasClosure19(this);
+                TimerTask timeTask = new OkChoosePetTask(this);
                 Timer timer = new Timer();
                 timer.schedule(timeTask, 4 * delay);
             }

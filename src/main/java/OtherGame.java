@@ -50,7 +50,7 @@ public class OtherGame extends Canvas {
 		setFullScreenMode(true);
 
 		timer1 = new Timer();
-		timerTask = new OtherGameClosure(this);
+		timerTask = new RepaintTask(this);
 		timer1.schedule(timerTask, 0, 100);
 
 	}

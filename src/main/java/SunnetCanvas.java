@@ -75,7 +75,7 @@ public class SunnetCanvas extends Canvas implements MessageListener {
         this.midlet = midlet;
         this.sound = sound;
         timer1 = new Timer();
-        timerTask = new SunnetCanvasClosure(this);
+        timerTask = new RepaintTask(this);
         timer1.schedule(timerTask, 0, 100);
 
     }

@@ -1,9 +1,9 @@
 import java.util.TimerTask;
 
-class MyCanvasClosure13 extends TimerTask
+class SavePetPressedTask extends TimerTask
 {
     
-    MyCanvasClosure13(MyCanvas canvas)
+    SavePetPressedTask(MyCanvas canvas)
     {
         myCanvas = canvas;
     }

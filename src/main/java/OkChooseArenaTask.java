@@ -1,9 +1,9 @@
 import java.util.TimerTask;
 
-class MyCanvasClosure9 extends TimerTask
+class OkChooseArenaTask extends TimerTask
 {
     
-    MyCanvasClosure9(MyCanvas canvas)
+    OkChooseArenaTask(MyCanvas canvas)
     {
         myCanvas = canvas;
     }

@@ -1,9 +1,9 @@
 import java.util.TimerTask;
 
-class MyCanvasClosure8 extends TimerTask
+class UseBottleMPTask extends TimerTask
 {
     
-    MyCanvasClosure8(MyCanvas canvas)
+    UseBottleMPTask(MyCanvas canvas)
     {
         myCanvas = canvas;
     }

@@ -1,16 +1,16 @@
 import java.util.TimerTask;
 
-class MyCanvasClosure12 extends TimerTask
+class MainMenuPressedTask extends TimerTask
 {
     
-    MyCanvasClosure12(MyCanvas canvas)
+    MainMenuPressedTask(MyCanvas canvas)
     {
         myCanvas = canvas;
     }
 
     public void run()
     {
-        myCanvas.messageBoxPressed();
+        myCanvas.mainMenuPressed();
     }
 
     private final MyCanvas myCanvas;

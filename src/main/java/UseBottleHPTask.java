@@ -1,9 +1,9 @@
 import java.util.TimerTask;
 
-class MyCanvasClosure7 extends TimerTask
+class UseBottleHPTask extends TimerTask
 {
     
-    MyCanvasClosure7(MyCanvas canvas)
+    UseBottleHPTask(MyCanvas canvas)
     {
         myCanvas = canvas;
     }

@@ -1,6 +1,6 @@
 import java.util.TimerTask;
 
-class MyCanvasClosure16 extends TimerTask
+class InfoLeftTask extends TimerTask
 {
 
     public void run()
@@ -9,13 +9,12 @@ class MyCanvasClosure16 extends TimerTask
             myCanvas.iInfo--;
         else
             myCanvas.iInfo = 4;
-        MyCanvas mycanvas = myCanvas;
         myCanvas.xInfo = 0;
-        mycanvas.xState = 0;
+        myCanvas.xState = 0;
         myCanvas.isPointInfoLeftPress = false;
     }
 
-    MyCanvasClosure16(MyCanvas canvas)
+    InfoLeftTask(MyCanvas canvas)
     {
         myCanvas = canvas;
     }

@@ -1,16 +1,16 @@
 import java.util.TimerTask;
 
-class MyCanvasClosure5 extends TimerTask
+class OkSkillFightTask extends TimerTask
 {
     
-    MyCanvasClosure5(MyCanvas canvas)
+    OkSkillFightTask(MyCanvas canvas)
     {
         myCanvas = canvas;
     }
 
     public void run()
     {
-        myCanvas.okChooseFight();
+        myCanvas.okSkillFight();
     }
 
     private final MyCanvas myCanvas;

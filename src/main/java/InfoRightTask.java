@@ -1,6 +1,6 @@
 import java.util.TimerTask;
 
-class MyCanvasClosure17 extends TimerTask
+class InfoRightTask extends TimerTask
 {
 
     public void run()
@@ -9,13 +9,12 @@ class MyCanvasClosure17 extends TimerTask
             myCanvas.iInfo++;
         else
             myCanvas.iInfo = 0;
-        MyCanvas mycanvas = myCanvas;
         myCanvas.xInfo = 0;
-        mycanvas.xState = 0;
+        myCanvas.xState = 0;
         myCanvas.isPointInfoRightPress = false;
     }
 
-    MyCanvasClosure17(MyCanvas canvas)
+    InfoRightTask(MyCanvas canvas)
     {
         myCanvas = canvas;
     }

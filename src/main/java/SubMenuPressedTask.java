@@ -1,16 +1,16 @@
 import java.util.TimerTask;
 
-class MyCanvasClosure extends TimerTask
+class SubMenuPressedTask extends TimerTask
 {
     
-    MyCanvasClosure(MyCanvas canvas)
+    SubMenuPressedTask(MyCanvas canvas)
     {
         myCanvas = canvas;
     }
 
     public void run()
     {
-        myCanvas.mainMenuPressed();
+        myCanvas.subMenuPressed();
     }
 
     private final MyCanvas myCanvas;

@@ -1,16 +1,16 @@
 import java.util.TimerTask;
 
-class MyCanvasClosure6 extends TimerTask
+class OkChooseFightTask extends TimerTask
 {
     
-    MyCanvasClosure6(MyCanvas canvas)
+    OkChooseFightTask(MyCanvas canvas)
     {
         myCanvas = canvas;
     }
 
     public void run()
     {
-        myCanvas.okSkillFight();
+        myCanvas.okChooseFight();
     }
 
     private final MyCanvas myCanvas;

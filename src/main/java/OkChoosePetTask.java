@@ -1,9 +1,9 @@
 import java.util.TimerTask;
 
-class MyCanvasClosure19 extends TimerTask
+class OkChoosePetTask extends TimerTask
 {
     
-    MyCanvasClosure19(MyCanvas canvas)
+    OkChoosePetTask(MyCanvas canvas)
     {
         myCanvas = canvas;
     }

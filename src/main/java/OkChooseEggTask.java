@@ -1,16 +1,17 @@
 import java.util.TimerTask;
 
-class MyCanvasClosure4 extends TimerTask
+class OkChooseEggTask extends TimerTask
 {
     
-    MyCanvasClosure4(MyCanvas canvas)
+    OkChooseEggTask(MyCanvas canvas)
     {
         myCanvas = canvas;
     }
 
     public void run()
     {
-        myCanvas.menuFightPressed();
+        myCanvas.okChooseEgg();
+        myCanvas.isChooseEgg = false;
     }
 
     private final MyCanvas myCanvas;

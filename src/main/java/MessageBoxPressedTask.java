@@ -1,16 +1,16 @@
 import java.util.TimerTask;
 
-class MyCanvasClosure2 extends TimerTask
+class MessageBoxPressedTask extends TimerTask
 {
     
-    MyCanvasClosure2(MyCanvas canvas)
+    MessageBoxPressedTask(MyCanvas canvas)
     {
         myCanvas = canvas;
     }
 
     public void run()
     {
-        myCanvas.subMenuPressed();
+        myCanvas.messageBoxPressed();
     }
 
     private final MyCanvas myCanvas;

@@ -1,7 +1,7 @@
 import java.io.IOException;
 import java.util.TimerTask;
 
-class MyCanvasClosure15 extends TimerTask
+class MenuLeftKeyTask extends TimerTask
 {
 
     public void run()
@@ -17,7 +17,7 @@ class MyCanvasClosure15 extends TimerTask
         myCanvas.isPointerMenuLeftPressed = false;
     }
 
-    MyCanvasClosure15(MyCanvas canvas)
+    MenuLeftKeyTask(MyCanvas canvas)
     {
         myCanvas = canvas;
     }

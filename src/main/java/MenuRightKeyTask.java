@@ -1,9 +1,9 @@
 import java.util.TimerTask;
 
-class MyCanvasClosure14 extends TimerTask
+class MenuRightKeyTask extends TimerTask
 {
     
-    MyCanvasClosure14(MyCanvas canvas)
+    MenuRightKeyTask(MyCanvas canvas)
     {
         myCanvas = canvas;
     }

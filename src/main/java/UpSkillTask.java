@@ -1,6 +1,6 @@
 import java.util.TimerTask;
 
-class MyCanvasClosure11 extends TimerTask
+class UpSkillTask extends TimerTask
 {
 
     public void run()
@@ -9,7 +9,7 @@ class MyCanvasClosure11 extends TimerTask
         myCanvas.isPointOKPresse = false;
     }
 
-    MyCanvasClosure11(MyCanvas canvas)
+    UpSkillTask(MyCanvas canvas)
     {
         myCanvas = canvas;
     }

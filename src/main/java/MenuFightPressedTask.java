@@ -1,16 +1,16 @@
 import java.util.TimerTask;
 
-class MyCanvasClosure3 extends TimerTask
+class MenuFightPressedTask extends TimerTask
 {
     
-    MyCanvasClosure3(MyCanvas canvas)
+    MenuFightPressedTask(MyCanvas canvas)
     {
         myCanvas = canvas;
     }
 
     public void run()
     {
-        myCanvas.subMenuPressed();
+        myCanvas.menuFightPressed();
     }
 
     private final MyCanvas myCanvas;

@@ -1,6 +1,6 @@
 import java.util.TimerTask;
 
-class MyCanvasClosure10 extends TimerTask
+class UpInfoMyPetTask extends TimerTask
 {
 
     public void run()
@@ -9,7 +9,7 @@ class MyCanvasClosure10 extends TimerTask
         myCanvas.isPointOKPresse = false;
     }
 
-    MyCanvasClosure10(MyCanvas canvas)
+    UpInfoMyPetTask(MyCanvas canvas)
     {
         myCanvas = canvas;
     }
