@@ -1920,7 +1920,6 @@ public class MyCanvas extends GameCanvas implements Runnable, GoldItem {
 	
 	public void adjustViewPort(int x, int y) {
 	    int sx = pet[iPet].getX();
-	    pet[iPet].getY();
 	    
 	    int xmin = curX + 40;
 	    int xmax = curX + getWidth() - pet[iPet].pet.getWidth() - 40;
@@ -2895,8 +2894,7 @@ public class MyCanvas extends GameCanvas implements Runnable, GoldItem {
 					/ 4, Graphics.TOP | Graphics.LEFT);
 
 			// get current time
-			Calendar calendar;
-			calendar = Calendar.getInstance(TimeZone.getTimeZone("GMT+7"));
+			Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("GMT+7"));
 			Date date = new Date();
 			calendar.setTime(date);
 			String sTime = "" + calendar.get(Calendar.HOUR_OF_DAY) + ":"
@@ -3411,7 +3409,7 @@ public class MyCanvas extends GameCanvas implements Runnable, GoldItem {
 	}
 
 	public void drawPetThink(Graphics g){
-		String str1="",str2="";
+		String str1="";
 		//Ve... dialog.
 		if (isCleaning){
 			str1 = "Quét dọn sạch sẽ nào !";
@@ -3460,7 +3458,7 @@ public class MyCanvas extends GameCanvas implements Runnable, GoldItem {
 		
 	}
 	public void drawPetFinishChamsoc(Graphics g){
-		String str1="",str2="";
+		String str1="";
 		//Ve... dialog.
 		if (isCleaning){
 			str1 = "Mát quá !Thích quá ^^ !";
@@ -4103,7 +4101,6 @@ public class MyCanvas extends GameCanvas implements Runnable, GoldItem {
 						font3.stringWidth("Trở về")+5, 2*font3.getHeight());
 		}
 		//draw str + skill point
-		int strW=font1.stringWidth("Kĩ năng : "+petDoiThu.skillPoint)+10;
 		g.setColor(0xffffff);//trang
 		g.setFont(font1);
 		g.drawString(money+"$", 0, 0, Graphics.TOP|Graphics.LEFT);//money
@@ -4316,7 +4313,7 @@ public class MyCanvas extends GameCanvas implements Runnable, GoldItem {
             addSkill.setCell(3, 1, 1);
         }
 
-        if ((isWin) || (isLose)) {
+        if (isWin || isLose) {
             if (isYourTurn) {
                 if (oneHitPhandon.isVisible()) {
                     if (oneHitPhandon.getFrame() != oneHitPhandon.getFrameSequenceLength() - 1) {
@@ -4508,7 +4505,7 @@ public class MyCanvas extends GameCanvas implements Runnable, GoldItem {
         }
 
         if (totalMemory < 1000000 && getWidth() < 160) {
-            g.setColor(16777215);
+            g.setColor(0xFFFFFF);
             if (curYFight == 0) {
                 g.drawLine(0, 100, getWidth(), 100);
             } else {
@@ -4528,7 +4525,7 @@ public class MyCanvas extends GameCanvas implements Runnable, GoldItem {
             }
         }
 
-        if (!(timeDrawYourTurn >= 2000)) {
+        if (timeDrawYourTurn < 2000) {
             if (!isTrailer && !isLose && !isWin) {
                 g.setColor(0);
                 if (getWidth() > 200) {
@@ -4538,7 +4535,7 @@ public class MyCanvas extends GameCanvas implements Runnable, GoldItem {
                 } else {
                     g.fillRect(0, 70 - curYFight, getWidth(), 30);
                 }
-                g.setColor(16777215);
+                g.setColor(0xFFFFFF);
 
                 if (isYourTurn) {
                     if (getWidth() >= 200) {
@@ -4546,13 +4543,13 @@ public class MyCanvas extends GameCanvas implements Runnable, GoldItem {
 
                         byte[] text = new byte[str1.length()];
                         Designer.toBytesIndex(str1, text);
-                        Designer.drawString(g, text, 0, str1.length(), (byte) 0, (byte) 11, getWidth() / 2 - (int) Designer.getStringWidth(text, 0, str1.length(), (byte) 0) / 2, myArena.getY() - 30 - curYFight);
+                        Designer.drawString(g, text, 0, str1.length(), (byte) 0, 11, getWidth() / 2 - Designer.getStringWidth(text, 0, str1.length(), (byte) 0) / 2, myArena.getY() - 30 - curYFight);
                     } else if (totalMemory >= 1000000) {
                         String str1 = "Phím 1, 3 để bơm máu và MP";
 
                         byte[] text = new byte[str1.length()];
                         Designer.toBytesIndex(str1, text);
-                        Designer.drawString(g, text, 0, str1.length(), (byte) 0, (byte) 11, getWidth() / 2 - (int) Designer.getStringWidth(text, 0, str1.length(), (byte) 0) / 2, myArena.getY() - 30 - curYFight);
+                        Designer.drawString(g, text, 0, str1.length(), (byte) 0, 11, getWidth() / 2 - Designer.getStringWidth(text, 0, str1.length(), (byte) 0) / 2, myArena.getY() - 30 - curYFight);
                     } else {
                         g.drawString("Phím 1, 3 để bơm máu & MP", getWidth() / 2, 70 - curYFight, Graphics.TOP | Graphics.HCENTER);
                     }
@@ -4573,7 +4570,7 @@ public class MyCanvas extends GameCanvas implements Runnable, GoldItem {
                         g.drawString("Không đủ MP", getWidth() / 2, getHeight() / 2 - 30 - curYFight, Graphics.TOP | Graphics.HCENTER);
                     }
 
-                    g.setColor(16777215);
+                    g.setColor(0xFFFFFF);
                     if (getWidth() >= 200) {
                         g.drawString("Lượt của đối thủ !", getWidth() / 2, myArena.getY() - curYFight, Graphics.BOTTOM | Graphics.HCENTER);
                     } else if (totalMemory > 1000000) {
@@ -4630,11 +4627,11 @@ public class MyCanvas extends GameCanvas implements Runnable, GoldItem {
         }
 
         if (!isMssFight) {      //my side stuff
-            if ((getWidth() >= 200)) {
+            if (getWidth() >= 200) {
                 if (listSkill.isVisible() && !isDrawAnouceFight) {
                     g.setColor(0);
                     g.fillRect(0, getHeight() - 30, getWidth(), 30);
-                    g.setColor(16777215);
+                    g.setColor(0xFFFFFF);
                     g.drawString(skillName[iSkill], getWidth() / 2, getHeight() - 30, Graphics.TOP | Graphics.HCENTER);
                     g.drawString("MP:" + mana[iSkill] + "  Acc:" + acc[iSkill], getWidth() / 2, getHeight() - 30 + font1.getHeight(), Graphics.TOP | Graphics.HCENTER);
                 }
@@ -4662,15 +4659,13 @@ public class MyCanvas extends GameCanvas implements Runnable, GoldItem {
 
             byte[] text = new byte[str.length()];
             if (getWidth() >= 200) {
-                str = "x" + noBottleHP;
-                text = new byte[str.length()];
                 Designer.toBytesIndex(str, text);
-                Designer.drawString(g, text, 0, str.length(), (byte) 0, (byte) 11, bottleHP.getX() + bottleHP.getWidth(), bottleHP.getY() - curYFight);
+                Designer.drawString(g, text, 0, str.length(), (byte) 0, 11, bottleHP.getX() + bottleHP.getWidth(), bottleHP.getY() - curYFight);
 
                 str = "x" + noBottleMP;
                 text = new byte[str.length()];
                 Designer.toBytesIndex(str, text);
-                Designer.drawString(g, text, 0, str.length(), (byte) 0, (byte) 11, bottleMP.getX() + bottleMP.getWidth(), bottleMP.getY() - curYFight);
+                Designer.drawString(g, text, 0, str.length(), (byte) 0, 11, bottleMP.getX() + bottleMP.getWidth(), bottleMP.getY() - curYFight);
             } else {
                 if (curYFight != 0) {
                     str = "x" + noBottleHP;
@@ -4684,22 +4679,22 @@ public class MyCanvas extends GameCanvas implements Runnable, GoldItem {
                 str = Integer.toString(pet[iPet].hp);
                 text = new byte[str.length()];
                 Designer.toBytesIndex(str, text);
-                Designer.drawString(g, text, 0, str.length(), (byte) 0, (byte) 11, myHPLine.getX() + myHPLine.getWidth(), myHPLine.getY() - (15 - myHPLine.getCellHeight()) / 2);
+                Designer.drawString(g, text, 0, str.length(), (byte) 0, 11, myHPLine.getX() + myHPLine.getWidth(), myHPLine.getY() - (15 - myHPLine.getCellHeight()) / 2);
 
                 str = Integer.toString(pet[iPet].mp);
                 text = new byte[str.length()];
                 Designer.toBytesIndex(str, text);
-                Designer.drawString(g, text, 0, str.length(), (byte) 0, (byte) 11, myHPLine.getX() + myHPLine.getWidth(), myHPLine.getY() + myHPLine.getCellHeight() - (15 - myHPLine.getCellHeight()) / 2);
+                Designer.drawString(g, text, 0, str.length(), (byte) 0, 11, myHPLine.getX() + myHPLine.getWidth(), myHPLine.getY() + myHPLine.getCellHeight() - (15 - myHPLine.getCellHeight()) / 2);
 
                 str = Integer.toString(petDoiThu.hp);
                 text = new byte[str.length()];
                 Designer.toBytesIndex(str, text);
-                Designer.drawString(g, text, 0, str.length(), (byte) 0, (byte) 11, doithuHPline.getX() - str.length() * 6, doithuHPline.getY() - (15 - myHPLine.getCellHeight()) / 2);
+                Designer.drawString(g, text, 0, str.length(), (byte) 0, 11, doithuHPline.getX() - str.length() * 6, doithuHPline.getY() - (15 - myHPLine.getCellHeight()) / 2);
 
                 str = Integer.toString(petDoiThu.mp);
                 text = new byte[str.length()];
                 Designer.toBytesIndex(str, text);
-                Designer.drawString(g, text, 0, str.length(), (byte) 0, (byte) 11, doithuHPline.getX() - str.length() * 6, doithuHPline.getY() + myHPLine.getCellHeight() - (15 - myHPLine.getCellHeight()) / 2);
+                Designer.drawString(g, text, 0, str.length(), (byte) 0, 11, doithuHPline.getX() - str.length() * 6, doithuHPline.getY() + myHPLine.getCellHeight() - (15 - myHPLine.getCellHeight()) / 2);
             } else {
                 g.setColor(255, 0, 0);
                 g.setFont(font1);
@@ -4735,22 +4730,20 @@ public class MyCanvas extends GameCanvas implements Runnable, GoldItem {
 
 
         if (!isTrailer && !isDrawAnouceFight) {
-            if ((getWidth() >= 200)) {
+            if (getWidth() >= 200) {
                 String str = "x" + doithuBottleMP;
 
                 byte[] text = new byte[str.length()];
 
-                str = "x" + doithuBottleMP;
-                text = new byte[str.length()];
                 Designer.toBytesIndex(str, text);
-                Designer.drawString(g, text, 0, str.length(), (byte) 0, (byte) 11, dtBottleMP.getX() + dtBottleMP.getWidth(), 5);
+                Designer.drawString(g, text, 0, str.length(), (byte) 0, 11, dtBottleMP.getX() + dtBottleMP.getWidth(), 5);
 
 
                 str = "x" + doithuBottleHP;
                 text = new byte[str.length()];
                 Designer.toBytesIndex(str, text);
-                Designer.drawString(g, text, 0, str.length(), (byte) 0, (byte) 11, dtBottleHP.getX() + dtBottleHP.getWidth(), 5);
-                g.setColor(16711680);
+                Designer.drawString(g, text, 0, str.length(), (byte) 0, 11, dtBottleHP.getX() + dtBottleHP.getWidth(), 5);
+                g.setColor(0xFF0000);
             } else {
                 if (curYFight == 0) {
                     g.setColor(255, 0, 0);
@@ -5035,7 +5028,6 @@ public void checkFight1(Graphics g) {
         // no skill chosen in time: fall back to the first skill
         if (this.timeWaitChooseSkill <= 0) {
             this.iSkill = 0;
-            this.pet[this.iPet].mp -= 0;
             try {
                 if (this.getWidth() >= 160) {
                     this.hit.setImage(this.gameDesign.getGa_skill1(), 60, 60);
@@ -6334,9 +6326,6 @@ public void checkDoiThuTrungdon() {
 
             pet[iPet].level++;
             checkExpNextLevel(iPet);
-            //check level luyen dan
-            if (pet[iPet].level >= 2) {
-            }
             //HP, MP
             pet[iPet].mp += 10;
             pet[iPet].hp += 10;
@@ -7289,7 +7278,6 @@ public void checkDoiThuTrungdon() {
             if (y >= getHeight() - 3 * font1.getHeight() / 2
                     && x >= getWidth() / 2 - font1.stringWidth("OK") / 2 - 3 && x <= getWidth() / 2 + font1.stringWidth("OK") / 2 + 3) {
                 isPointOKPresse = true;
-                getWidth();
 
                 TimerTask timeTask = new OkChooseArenaTask(this);
                 Timer timer = new Timer();
@@ -7301,7 +7289,7 @@ public void checkDoiThuTrungdon() {
     public void pointerPressedUpInfoPet(int x, int y) {
         if (y > getHeight() - 2 * font1.getHeight()) {
             int strw = font1.stringWidth(" UP ");
-            if (x > getWidth() / 2 - (strw) / 2 - 5 && x < getWidth() / 2 + (strw) / 2 + 5) {
+            if (x > getWidth() / 2 - strw / 2 - 5 && x < getWidth() / 2 + strw / 2 + 5) {
                 isPointOKPresse = true;
                 TimerTask timeTask = new UpInfoMyPetTask(this);
                 Timer timer = new Timer();
@@ -7321,7 +7309,7 @@ public void checkDoiThuTrungdon() {
     public void pointerPressedUpSkill(int x, int y) {
         if (y > getHeight() - 2 * font1.getHeight()) {
             int strw = font1.stringWidth(" UP ");
-            if (x > getWidth() / 2 - (strw) / 2 - 5 && x < getWidth() / 2 + (strw) / 2 + 5) {
+            if (x > getWidth() / 2 - strw / 2 - 5 && x < getWidth() / 2 + strw / 2 + 5) {
                 isPointOKPresse = true;
                 TimerTask timeTask = new UpSkillTask(this);
                 Timer timer = new Timer();
@@ -8530,8 +8518,7 @@ public void checkDoiThuTrungdon() {
 
     public void randomReBuffSkill() {
         try {
-            int temp = 0;
-            temp = r.nextInt(5);
+            int temp = r.nextInt(5);
 
             int minTempMana = Math.min(Math.min(mana[6], mana[7]), mana[9]);
             if (temp == 1 && petDoiThu.mp >= minTempMana) {
@@ -8605,8 +8592,7 @@ public void checkDoiThuTrungdon() {
 
     public void randomReBuffSkill9() {
         try {
-            int temp = 0;
-            temp = r.nextInt(5);
+            int temp = r.nextInt(5);
             if (temp == 1 && petDoiThu.mp >= mana[8]) {
                 if (getWidth() < 160 && totalMemory < 1000000) {
                     setNullImageSkill();

@@ -93,7 +93,7 @@ public class OtherGame extends Canvas {
 			int left, int top, int width, int height, int orientation) {
 		int max = (orientation == VERTICAL) ? height : width;
 		for (int i = 0; i < max; i++) {
-			int color = OtherGame.midColor(color1, color2, max * (max - 1 - i)
+			int color = midColor(color1, color2, max * (max - 1 - i)
 					/ (max - 1), max);
 			g.setColor(color);
 			if (orientation == VERTICAL) {

@@ -84,22 +84,11 @@ public class SunnetCanvas extends Canvas implements MessageListener {
         g.setColor(0, 0, 0);
         g.fillRect(0, 0, getWidth(), getHeight());
 
-        int width = this.getWidth();
-        int height = this.getHeight();
-
-        if (width > 240) {
-            width = 240;
-        }
-
-        if (height > 320) {
-            height = 320;
-        }
-
         if (isMenu) {
             if (getWidth() > 160) {
                 if (bkImage == null) {
                     try {
-                        bkImage = Image.createImage("/" + "menu.png");
+                        bkImage = Image.createImage("/menu.png");
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
@@ -118,12 +107,8 @@ public class SunnetCanvas extends Canvas implements MessageListener {
     public static int HORIZONTAL = 0;
 
     public void drawMenuSmall(Graphics g, int x, int y) {
-        VERTICAL = 1;
-        HORIZONTAL = 0;
         int MICIA = makeColorAsInt(0, 255, 0, 0);
         int MICIA1 = makeColorAsInt(0, 255, 255, 255);
-        int MICIA2 = makeColorAsInt(0, 255, 255, 0);
-        g.setColor(0X0FFFFFF);
         g.setColor(255, 225, 0);
         for (int q = 1; q <= getWidth() / 4 + 1; q++) {
             for (int p = 1; p <= 2; p++) {
