@@ -2482,8 +2482,6 @@ public class MyCanvas extends GameCanvas implements Runnable, GoldItem {
 
 // Draws the two confirmation message boxes: one for exiting the game and one for saving a pet,
 // with their OK and cancel buttons.
-// Members used here but declared elsewhere in the class:
-//   public void fillRectPointerPressed(Graphics g)
     
     public void drawMessageBox(Graphics g)
         {
@@ -6111,17 +6109,6 @@ public void checkDoiThuTrungdon() {
             
     }
 
-/*
- * The canvas that runs the pet game. These members cover the fight turn
- * logic, pet health and actions, level progression, the thinking bubbles,
- * and the care routines (cleaning, doctor, learning).
- *
- * Members used here but declared elsewhere in the class:
- *   public void checkExpNextLevel(int iPet)
- *   public void checkPetDoiThuHp()
- *   public void randomReSkillFight()
- */
-
    public void checkMyPetHp() {
       if (isMySkill8 || isMySkill7) {
          if (isMySkill8) {
@@ -6548,9 +6535,6 @@ public void checkDoiThuTrungdon() {
          pointer.setVisible(true);
       }
    }
-
-// Game canvas: training arrows, opponent data, pet removal, and the sliding main and
-// sub menus.
 
     // <editor-fold defaultstate="collapsed" desc=" StartGame ">
     public void eat() {
