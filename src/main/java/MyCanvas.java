@@ -334,7 +334,7 @@ public class MyCanvas extends GameCanvas implements Runnable, GoldItem {
                     pet[iPet] = new Pet(new Sprite(gameDesign.getTrungga128(), 16, 25), 1000);
                 }
 
-                pet[iPet].setState(1, pet[iPet].chickEggSwayseq);
+                pet[iPet].setState(Pet.STATE_EGG, pet[iPet].chickEggSwayseq);
             } else if (midlet.infoPet1.level < 2) {
                 if (getWidth() >=200) {
                     pet[iPet] = new Pet(new Sprite(gameDesign.getTrungga(), 26, 40), 1000);
@@ -342,7 +342,7 @@ public class MyCanvas extends GameCanvas implements Runnable, GoldItem {
                     pet[iPet] = new Pet(new Sprite(gameDesign.getTrungga128(), 16, 25), 1000);
                 }
 
-                pet[iPet].setState(2, pet[iPet].chickEggNutseq);
+                pet[iPet].setState(Pet.STATE_EGG_NUT, pet[iPet].chickEggNutseq);
             }
             if (midlet.infoPet1.level >= 2 && midlet.infoPet1.level < 10) {
                 if (getWidth() >=200) {
@@ -350,7 +350,7 @@ public class MyCanvas extends GameCanvas implements Runnable, GoldItem {
                 } else {
                     pet[iPet] = new Pet(new Sprite(gameDesign.getGaCon128(), 25, 25), 1000);
                 }
-                pet[iPet].setState(3, pet[iPet].chickBabyseq);
+                pet[iPet].setState(Pet.STATE_CHICK_SMALL, pet[iPet].chickBabyseq);
             }
             if (midlet.infoPet1.level >= 10 && midlet.infoPet1.level < 20) {
                 if (getWidth() >=200) {
@@ -358,7 +358,7 @@ public class MyCanvas extends GameCanvas implements Runnable, GoldItem {
                 } else {
                     pet[iPet] = new Pet(new Sprite(gameDesign.getGaTrungBinh128(), 40, 40), 1000);
                 }
-                pet[iPet].setState(4, pet[iPet].chickMediumseq);
+                pet[iPet].setState(Pet.STATE_CHICK_MEDIUM, pet[iPet].chickMediumseq);
             }
             if (midlet.infoPet1.level >= 20) {
                 if (getWidth() >=200) {
@@ -366,7 +366,7 @@ public class MyCanvas extends GameCanvas implements Runnable, GoldItem {
                 } else {
                     pet[iPet] = new Pet(new Sprite(gameDesign.getGaLon128(), 45, 45), 1000);
                 }
-                pet[iPet].setState(5, pet[iPet].chickMediumseq);
+                pet[iPet].setState(Pet.STATE_CHICK_BIG, pet[iPet].chickMediumseq);
             }
             lmChoosePet.append(pet[iPet].pet);
             pet[iPet].level = midlet.infoPet1.level;
@@ -403,7 +403,7 @@ public class MyCanvas extends GameCanvas implements Runnable, GoldItem {
                 } else {
                     pet[iPet] = new Pet(new Sprite(gameDesign.getTrungga128(), 16, 25), 1000);
                 }
-                pet[iPet].setState(1, pet[iPet].chickEggSwayseq);
+                pet[iPet].setState(Pet.STATE_EGG, pet[iPet].chickEggSwayseq);
             } else if (midlet.infoPet2.level < 2) {
                 if (getWidth() >=200) {
                     pet[iPet] = new Pet(new Sprite(gameDesign.getTrungga(), 26, 40), 1000);
@@ -411,7 +411,7 @@ public class MyCanvas extends GameCanvas implements Runnable, GoldItem {
                     pet[iPet] = new Pet(new Sprite(gameDesign.getTrungga128(), 16, 25), 1000);
                 }
 
-                pet[iPet].setState(2, pet[iPet].chickEggNutseq);
+                pet[iPet].setState(Pet.STATE_EGG_NUT, pet[iPet].chickEggNutseq);
             }
             if (midlet.infoPet2.level >= 2 && midlet.infoPet2.level < 10) {
                 if (getWidth() >=200) {
@@ -419,7 +419,7 @@ public class MyCanvas extends GameCanvas implements Runnable, GoldItem {
                 } else {
                     pet[iPet] = new Pet(new Sprite(gameDesign.getGaCon128(), 25, 25), 1000);
                 }
-                pet[iPet].setState(3, pet[iPet].chickBabyseq);
+                pet[iPet].setState(Pet.STATE_CHICK_SMALL, pet[iPet].chickBabyseq);
             }
             if (midlet.infoPet2.level >= 10 && midlet.infoPet2.level < 20) {
                 if (getWidth() >=200) {
@@ -427,7 +427,7 @@ public class MyCanvas extends GameCanvas implements Runnable, GoldItem {
                 } else {
                     pet[iPet] = new Pet(new Sprite(gameDesign.getGaTrungBinh128(), 40, 40), 1000);
                 }
-                pet[iPet].setState(4, pet[iPet].chickMediumseq);
+                pet[iPet].setState(Pet.STATE_CHICK_MEDIUM, pet[iPet].chickMediumseq);
             }
             if (midlet.infoPet2.level >= 20) {
                 if (getWidth() >=200) {
@@ -435,7 +435,7 @@ public class MyCanvas extends GameCanvas implements Runnable, GoldItem {
                 } else {
                     pet[iPet] = new Pet(new Sprite(gameDesign.getGaLon128(), 45, 45), 1000);
                 }
-                pet[iPet].setState(5, pet[iPet].chickMediumseq);
+                pet[iPet].setState(Pet.STATE_CHICK_BIG, pet[iPet].chickMediumseq);
             }
             lmChoosePet.append(pet[iPet].pet);
 
@@ -1081,11 +1081,11 @@ public class MyCanvas extends GameCanvas implements Runnable, GoldItem {
 	public void initPetInPark() throws IOException
 	{
 		setInfoDoiThu(0);
-		if (pet[iPet].state == 3)
+		if (pet[iPet].state == Pet.STATE_CHICK_SMALL)
 			pet[iPet].pet.setImage(gameDesign.getGaCon128(), 25, 25);
-		else if (pet[iPet].state == 4)
+		else if (pet[iPet].state == Pet.STATE_CHICK_MEDIUM)
 			pet[iPet].pet.setImage(gameDesign.getGaTrungBinh128(), 40, 40);
-		else if (pet[iPet].state == 5)
+		else if (pet[iPet].state == Pet.STATE_CHICK_BIG)
 			pet[iPet].pet.setImage(gameDesign.getGaLon128(), 45, 45);
 		pet[iPet].pet.setFrameSequence(pet[iPet].chickBabyseq);
 		for (int i = 0; i < 5; i++)
@@ -1351,12 +1351,12 @@ public class MyCanvas extends GameCanvas implements Runnable, GoldItem {
 			isDrawAnouce = true;
 			timeDrawAnouce = 0;
 			pet[iPet].exp = nextLevel1;
-			if (pet[iPet].getState() == 1)
+			if (pet[iPet].getState() == Pet.STATE_EGG)
 			{
-				pet[iPet].setState(2, pet[iPet].chickEggNutseq);
+				pet[iPet].setState(Pet.STATE_EGG_NUT, pet[iPet].chickEggNutseq);
 				return;
 			}
-			else if (pet[iPet].getState() == 2)
+			else if (pet[iPet].getState() == Pet.STATE_EGG_NUT)
 			{//trung no thanh ga con
 				bongEgg.setPosition(getWidth() / 2
 						- pet[iPet].pet.getWidth() / 2,
@@ -1367,10 +1367,10 @@ public class MyCanvas extends GameCanvas implements Runnable, GoldItem {
 					pet[iPet].setImage(gameDesign.getGaCon(), 40, 40);
 				else
 					pet[iPet].setImage(gameDesign.getGaCon128(), 25, 25);
-				pet[iPet].setState(3, pet[iPet].chickBabyseq);
+				pet[iPet].setState(Pet.STATE_CHICK_SMALL, pet[iPet].chickBabyseq);
 				return;
 			}
-			else if (pet[iPet].getState() == 3 && pet[iPet].level == 10)
+			else if (pet[iPet].getState() == Pet.STATE_CHICK_SMALL && pet[iPet].level == 10)
 			{//ga con lon thanh ga trung binh
 				bongEgg.setPosition(getWidth() / 2
 						- pet[iPet].pet.getWidth() / 2,
@@ -1381,10 +1381,10 @@ public class MyCanvas extends GameCanvas implements Runnable, GoldItem {
 					pet[iPet].setImage(gameDesign.getGaTrungBinh(), 60, 60);
 				else
 					pet[iPet].setImage(gameDesign.getGaTrungBinh128(), 40, 40);
-				pet[iPet].setState(4, pet[iPet].chickMediumseq);
+				pet[iPet].setState(Pet.STATE_CHICK_MEDIUM, pet[iPet].chickMediumseq);
 				return;
 			}
-			else if (pet[iPet].getState() == 4 && pet[iPet].level == 20)
+			else if (pet[iPet].getState() == Pet.STATE_CHICK_MEDIUM && pet[iPet].level == 20)
 			{//ga trung binh lon thanh ga lon
 				if (totalMemory < 1000000 && getWidth() < 160)
 					gameDesign.gaCon128 = null;
@@ -1393,19 +1393,19 @@ public class MyCanvas extends GameCanvas implements Runnable, GoldItem {
 					if (getWidth() >= 200)
 					{
 						pet[iPet].setImage(gameDesign.getGaLon(), 70, 70);
-						pet[iPet].setState(5, pet[iPet].chickMediumseq);
+						pet[iPet].setState(Pet.STATE_CHICK_BIG, pet[iPet].chickMediumseq);
 						bongEgg.setPosition(getWidth() / 2 - bongEgg.getWidth() / 2, bongEgg.getY());
 					}
 					else
 					{
 						pet[iPet].setImage(gameDesign.getGaLon128(), 45, 45);
-						pet[iPet].setState(5, pet[iPet].chickMediumseq);
+						pet[iPet].setState(Pet.STATE_CHICK_BIG, pet[iPet].chickMediumseq);
 						bongEgg.setPosition(getWidth() / 2 - bongEgg.getWidth() / 2, bongEgg.getY());
 					}
 					return;
 				}
 			}
-			else if (pet[iPet].getState() == 6)
+			else if (pet[iPet].getState() == Pet.STATE_PHOENIX)
 			{
 				pet[iPet].helthPoint = 100;
 				pet[iPet].foodPoint = 100;
@@ -1521,7 +1521,7 @@ public class MyCanvas extends GameCanvas implements Runnable, GoldItem {
 		if (!isExitPressed && !isThiDau && !isTrain) {
 			time += delay;
 			addPointTime();
-			if (pet[iPet].state != 6) {
+			if (pet[iPet].state != Pet.STATE_PHOENIX) {
 				if (pet[iPet].level >= 2) {
 					if (healthTime % 720 == 0 && pet[iPet].helthPoint > 0) {
 						pet[iPet].helthPoint--;
@@ -1540,18 +1540,18 @@ public class MyCanvas extends GameCanvas implements Runnable, GoldItem {
 					pet[iPet].cleanPoint--;
 				}
 			}
-			if (learnTime == 48000) {
+			if (learnTime == learnLimit) {
 				learnTime = 0;
 			}
-			if (trainTime == 32400) {
+			if (trainTime == trainLimit) {
 				trainTime = 0;
 			}
 			if (pet[iPet].helthPoint > 0) {
-				if (healthTime == 72000 && rand.nextInt(2) == 1) {
+				if (healthTime == healthLimit1 && rand.nextInt(2) == 1) {
 					pet[iPet].helthPoint = 0;
 					healthTime = 0;
 				}
-			} else if (healthTime == 36000) {
+			} else if (healthTime == healthLimit2) {
 				healthTime = 0;
 				petDied = true;
 				isStartedGame = false;
@@ -1560,10 +1560,10 @@ public class MyCanvas extends GameCanvas implements Runnable, GoldItem {
 				time = 0;
 			}
 			if (pet[iPet].foodPoint > 0) {
-				if (eatTime == 24000) {
+				if (eatTime == eatLimit) {
 					eatTime = 0;
 				}
-			} else if (eatTime == 24000) {
+			} else if (eatTime == eatLimit) {
 				eatTime = 0;
 				petDied = true;
 				isStartedGame = false;
@@ -1572,10 +1572,10 @@ public class MyCanvas extends GameCanvas implements Runnable, GoldItem {
 				time = 0;
 			}
 			if (pet[iPet].cleanPoint > 0) {
-				if (cleanTime == 42000) {
+				if (cleanTime == cleanLimit1) {
 					cleanTime = 0;
 				}
-			} else if (cleanTime == 24000) {
+			} else if (cleanTime == cleanLimit2) {
 				cleanTime = 0;
 				pet[iPet].helthPoint = 0;
 			}
@@ -1607,8 +1607,8 @@ public class MyCanvas extends GameCanvas implements Runnable, GoldItem {
 		if (!petDied && doctor.isVisible()) timeDoctor += delay;
 		
 		
-		if (!petDied && (pet[iPet].state == 1
-				|| pet[iPet].getState() == 2 || pet[iPet].getState() >= 3)
+		if (!petDied && (pet[iPet].state == Pet.STATE_EGG
+				|| pet[iPet].getState() == Pet.STATE_EGG_NUT || pet[iPet].getState() >= Pet.STATE_CHICK_SMALL)
 				&& pet[iPet].isMove == false)
 			pet[iPet].timeAction += delay;
 
@@ -1624,9 +1624,9 @@ public class MyCanvas extends GameCanvas implements Runnable, GoldItem {
 			pet[iPet].timeJump = 0;
 
 			
-			if ((pet[iPet].getState() == 3
-					|| pet[iPet].getState() == 4 || pet[iPet]
-					.getState() == 5)
+			if ((pet[iPet].getState() == Pet.STATE_CHICK_SMALL
+					|| pet[iPet].getState() == Pet.STATE_CHICK_MEDIUM || pet[iPet]
+					.getState() == Pet.STATE_CHICK_BIG)
 					&& (pet[iPet].checkTired() == false)) {
 				pet[iPet].isMove = true;
 				pet[iPet].isMoveLeft = true;
@@ -1921,8 +1921,8 @@ public class MyCanvas extends GameCanvas implements Runnable, GoldItem {
 	public void adjustViewPort(int x, int y) {
 	    int sx = pet[iPet].getX();
 	    
-	    int xmin = curX + 40;
-	    int xmax = curX + getWidth() - pet[iPet].pet.getWidth() - 40;
+	    int xmin = curX + MIN_BUFFER;
+	    int xmax = curX + getWidth() - pet[iPet].pet.getWidth() - MIN_BUFFER;
 	      
 	    if ((sx >= xmin && sx <= xmax)) {
 	      return;
@@ -1954,7 +1954,7 @@ public class MyCanvas extends GameCanvas implements Runnable, GoldItem {
 		if(isStartWalk){
 			inputPetWalk();
 		} else{
-		if(pet[iPet].level < 2 || pet[iPet].getState() == 6){
+		if(pet[iPet].level < 2 || pet[iPet].getState() == Pet.STATE_PHOENIX){
 			pet[iPet].helthPoint = 100;
 			pet[iPet].relaxPoint  =100;
 			pet[iPet].learnPoint = 100;
@@ -1962,7 +1962,7 @@ public class MyCanvas extends GameCanvas implements Runnable, GoldItem {
 		}
 		
 		
-		if(pet[iPet].getState() == 6){
+		if(pet[iPet].getState() == Pet.STATE_PHOENIX){
 			pet[iPet].cleanPoint = 100;
 			thinking.setVisible(false);
 			iconThinking.setVisible(false);
@@ -1981,15 +1981,15 @@ public class MyCanvas extends GameCanvas implements Runnable, GoldItem {
 		if(!isThiDau && !isInfoScreen)
 		petAct();
 		
-		if(pet[iPet].getState() != 1 && pet[iPet].getState() != 2){
-			if(pet[iPet].getState() == 3){
+		if(pet[iPet].getState() != Pet.STATE_EGG && pet[iPet].getState() != Pet.STATE_EGG_NUT){
+			if(pet[iPet].getState() == Pet.STATE_CHICK_SMALL){
 				if(getWidth() >= 200){
 				bongEgg.setPosition(pet[iPet].pet.getX(), pet[iPet].getY() +14 +(pet[iPet].pet.getHeight() -40));
 				}else{
 				bongEgg.setPosition(pet[iPet].pet.getX() + 2, 3*getHeight()/4 - pet[iPet].pet.getHeight() + 10);
 				}
 					
-			} else if(pet[iPet].getState() > 3){
+			} else if(pet[iPet].getState() > Pet.STATE_CHICK_SMALL){
 				if(getWidth() >= 200){
 				bongEgg.setPosition(pet[iPet].pet.getX() + 7, pet[iPet].getY() +17 +(pet[iPet].pet.getHeight() -40));
 				}else{
@@ -2001,7 +2001,7 @@ public class MyCanvas extends GameCanvas implements Runnable, GoldItem {
 		} else{
 			bongEgg.setPosition(pet[iPet].pet.getX() - 3, 3*getHeight()/4 - pet[iPet].pet.getHeight() + 10);
 		}
-		if(pet[iPet].getState() == 6){
+		if(pet[iPet].getState() == Pet.STATE_PHOENIX){
 			bongEgg.setVisible(false);
 		}
 		
@@ -2810,7 +2810,7 @@ public class MyCanvas extends GameCanvas implements Runnable, GoldItem {
 			// Draw the pet's title
 			if (pet[iPet].getName() == 1000) {
 				g.setFont(font1);
-				if (pet[iPet].getState() == 1 || pet[iPet].getState() == 2) {
+				if (pet[iPet].getState() == Pet.STATE_EGG || pet[iPet].getState() == Pet.STATE_EGG_NUT) {
 					g.setColor(1, 80, 126);
 					g.fillRoundRect(xState
 							- (10 + font1.stringWidth(pet[iPet].title)) / 2,
@@ -2831,7 +2831,7 @@ public class MyCanvas extends GameCanvas implements Runnable, GoldItem {
 											+ 5
 											+ font1.getHeight() / 4,
 									Graphics.TOP | Graphics.HCENTER);
-				} else if (pet[iPet].getState() >= 3) {
+				} else if (pet[iPet].getState() >= Pet.STATE_CHICK_SMALL) {
 					pet[iPet].chickMove();
 					g.setColor(1, 80, 126);
 					g.fillRoundRect(xState
@@ -3265,17 +3265,17 @@ public class MyCanvas extends GameCanvas implements Runnable, GoldItem {
 			isDrawAnouce = false;
 			timeDrawAnouce = 0;
 		}
-		if (pet[iPet].getState() == 1 && pet[iPet].exp <= 2) {
+		if (pet[iPet].getState() == Pet.STATE_EGG && pet[iPet].exp <= 2) {
 			str1 = "C\u00f2n 3 ph\u00fat n\u1eefa ";
 			str2 = "tr\u1ee9ng s\u1ebd n\u1edf !";
 			isDraw = true;
 		}
-		if (pet[iPet].getState() == 2 && pet[iPet].exp <= 33) {
+		if (pet[iPet].getState() == Pet.STATE_EGG_NUT && pet[iPet].exp <= 33) {
 			str1 = "Hura tr\u1ee9ng \u0111\u00e3 n\u1ee9t ^^ ";
 			str2 = "L\u00ean level 1 r\u1ed3i !";
 			isDraw = true;
 		}
-		if (pet[iPet].getState() == 3) {
+		if (pet[iPet].getState() == Pet.STATE_CHICK_SMALL) {
 			if (pet[iPet].exp >= 60 && pet[iPet].exp <= 61) {
 				str1 = "Tr\u1ee9ng \u0111\u00e3 n\u1edf r\u1ed3i ! ";
 				str2 = "Ch\u0103m s\u00f3c th\u00f4i !";
@@ -4856,7 +4856,7 @@ public class MyCanvas extends GameCanvas implements Runnable, GoldItem {
             g.drawString("Tạo thú nuôi", 3 * getWidth() / 4, getHeight() / 2 - iTmp / 2, Graphics.HCENTER|Graphics.TOP);
             g.drawString("500$", 3 * getWidth() / 4, getHeight() / 2 - iTmp / 2 + font3.getHeight(), Graphics.HCENTER|Graphics.TOP);
         } else {
-            if (pet[1].getState() > 2) {
+            if (pet[1].getState() > Pet.STATE_EGG_NUT) {
                 pet[1].chickMove();
             }
             g.setFont(font1);
@@ -4928,7 +4928,7 @@ public class MyCanvas extends GameCanvas implements Runnable, GoldItem {
                 g.drawString("Tạo thú nuôi 1", getWidth() / 2, font1.getHeight()+5, Graphics.HCENTER|Graphics.TOP);
                 g.drawString("500$", getWidth() / 2, 2*font1.getHeight() + 5, Graphics.HCENTER|Graphics.TOP);
             } else {
-                if (pet[0].getState() == 3) {
+                if (pet[0].getState() == Pet.STATE_CHICK_SMALL) {
                     pet[0].chickMove();
                 }
                 pet[0].pet.setVisible(true);
@@ -4955,7 +4955,7 @@ public class MyCanvas extends GameCanvas implements Runnable, GoldItem {
                 g.drawString("Tạo thú nuôi 2", getWidth() / 2, font1.getHeight()+5, Graphics.HCENTER|Graphics.TOP);
                 g.drawString("500$", getWidth() / 2,  2*font1.getHeight() + 5, Graphics.HCENTER|Graphics.TOP);
             } else {
-                if (pet[1].getState() == 3) {
+                if (pet[1].getState() == Pet.STATE_CHICK_SMALL) {
                     pet[1].chickMove();
                 }
                 pet[1].pet.setVisible(true);
@@ -6228,7 +6228,7 @@ public void checkDoiThuTrungdon() {
 
    public void petAct() {
 
-      if (pet[iPet].getState() == 1 || pet[iPet].getState() == 2) {
+      if (pet[iPet].getState() == Pet.STATE_EGG || pet[iPet].getState() == Pet.STATE_EGG_NUT) {
          if (pet[iPet].timeAction > 5000 && pet[iPet].timeAction <= 8000) {
             if (!pet[iPet].checkTired()) {
                pet[iPet].eggJump();
@@ -6240,7 +6240,7 @@ public void checkDoiThuTrungdon() {
             pet[iPet].dance();
          }
       }
-      if (pet[iPet].getState() >= 3) {
+      if (pet[iPet].getState() >= Pet.STATE_CHICK_SMALL) {
          if (!isTrain && !isFinishChamsoc) {
             if (pet[iPet].timeAction > 5000 && pet[iPet].timeAction <= 8000 && !isCaress) {
                if (pet[iPet].checkTired()) {
@@ -6304,7 +6304,7 @@ public void checkDoiThuTrungdon() {
 
    public void setLevelPet() {
       try {
-         if (pet[iPet].getState() == 3 && pet[iPet].exp >= 60 && !isDrawAnouce && !isKeyBonus) {
+         if (pet[iPet].getState() == Pet.STATE_CHICK_SMALL && pet[iPet].exp >= 60 && !isDrawAnouce && !isKeyBonus) {
             isPresentItem = true;
             isKeyBonus = true;
          }
@@ -6325,11 +6325,11 @@ public void checkDoiThuTrungdon() {
             isDrawAnouce = true;
             timeDrawAnouce = 0;
             //luyen dan ga con
-            if (pet[iPet].getState() == 1) {
-               pet[iPet].setState(2, pet[iPet].chickEggNutseq);
+            if (pet[iPet].getState() == Pet.STATE_EGG) {
+               pet[iPet].setState(Pet.STATE_EGG_NUT, pet[iPet].chickEggNutseq);
                return;
             } else //ga con
-            if (pet[iPet].getState() == 2) {
+            if (pet[iPet].getState() == Pet.STATE_EGG_NUT) {
                bongEgg.setPosition(this.getWidth() / 2 - pet[iPet].pet.getWidth() / 2, 3 * this.getHeight() / 4 - pet[iPet].pet.getHeight() + 14);
                if (totalMemory < 1000000 && this.getWidth() < 160) {
                   gameDesign.trungga128 = null;
@@ -6339,10 +6339,10 @@ public void checkDoiThuTrungdon() {
                } else {
                   pet[iPet].setImage(gameDesign.getGaCon128(), 25, 25);
                }
-               pet[iPet].setState(3, pet[iPet].chickBabyseq);
+               pet[iPet].setState(Pet.STATE_CHICK_SMALL, pet[iPet].chickBabyseq);
                return;
             } else //ga trung binh
-            if (pet[iPet].getState() == 3 && pet[iPet].level == 10) {
+            if (pet[iPet].getState() == Pet.STATE_CHICK_SMALL && pet[iPet].level == 10) {
                bongEgg.setPosition(this.getWidth() / 2 - pet[iPet].pet.getWidth() / 2, 3 * this.getHeight() / 4 - pet[iPet].pet.getHeight() + 14);
                if (totalMemory < 1000000 && this.getWidth() < 160) {
                   gameDesign.trungga128 = null;
@@ -6352,28 +6352,28 @@ public void checkDoiThuTrungdon() {
                } else {
                   pet[iPet].setImage(gameDesign.getGaTrungBinh128(), 40, 40);
                }
-               pet[iPet].setState(4, pet[iPet].chickMediumseq);
+               pet[iPet].setState(Pet.STATE_CHICK_MEDIUM, pet[iPet].chickMediumseq);
                return;
             } else //ga lon
-            if (pet[iPet].getState() == 4 && pet[iPet].level == 20) {
+            if (pet[iPet].getState() == Pet.STATE_CHICK_MEDIUM && pet[iPet].level == 20) {
                if (totalMemory < 1000000 && this.getWidth() < 160) {
                   gameDesign.gaCon128 = null;
                }
                if (pet[iPet].level >= 20) {
                   if (this.getWidth() >= 200) {
                      pet[iPet].setImage(gameDesign.getGaLon(), 70, 70);
-                     pet[iPet].setState(5, pet[iPet].chickMediumseq);
+                     pet[iPet].setState(Pet.STATE_CHICK_BIG, pet[iPet].chickMediumseq);
                      bongEgg.setPosition(this.getWidth() / 2 - bongEgg.getWidth() / 2, bongEgg.getY());
                   } else {
                      pet[iPet].setImage(gameDesign.getGaLon128(), 45, 45);
-                     pet[iPet].setState(5, pet[iPet].chickMediumseq);
+                     pet[iPet].setState(Pet.STATE_CHICK_BIG, pet[iPet].chickMediumseq);
                      bongEgg.setPosition(this.getWidth() / 2 - bongEgg.getWidth() / 2, bongEgg.getY());
                   }
                   return;
                }
             } else {
                // khi hoan thien da dau chien, sau chien thang se dc full status
-               if (pet[iPet].getState() == 6) {
+               if (pet[iPet].getState() == Pet.STATE_PHOENIX) {
                   pet[iPet].helthPoint = 100;
                   pet[iPet].foodPoint = 100;
                   pet[iPet].learnPoint = 100;
@@ -7533,7 +7533,7 @@ public void checkDoiThuTrungdon() {
 
                 if (Math.abs(y - this.pointDragY) < 20 && this.iArrow < 4) {
                     if (x > (this.pointCaressX + 5)) {
-                        if (this.iInputArrow[this.iArrow] == 6) {
+                        if (this.iInputArrow[this.iArrow] == ARROW_RIGHT) {
                             this.trainArrow.setCell(this.iArrow, 0, this.iInputArrow[this.iArrow] - 4);
                         } else {
                             this.trainArrow.setCell(this.iArrow, 0, this.iInputArrow[this.iArrow] + 4);
@@ -7546,7 +7546,7 @@ public void checkDoiThuTrungdon() {
                         this.isArrowPressed = true;
                     }
                     if (x < (this.pointCaressX - 5)) {
-                        if (this.iInputArrow[this.iArrow] == 5) {
+                        if (this.iInputArrow[this.iArrow] == ARROW_LEFT) {
                             this.trainArrow.setCell(this.iArrow, 0, this.iInputArrow[this.iArrow] - 4);
                         } else {
                             this.trainArrow.setCell(this.iArrow, 0, this.iInputArrow[this.iArrow] + 4);
@@ -7561,7 +7561,7 @@ public void checkDoiThuTrungdon() {
                 }
                 if (Math.abs(x - this.pointCaressX) < 20 && this.iArrow < 4) {
                     if (y < (this.pointDragY - 5)) {
-                        if (this.iInputArrow[this.iArrow] == 7) {
+                        if (this.iInputArrow[this.iArrow] == ARROW_UP) {
                             this.trainArrow.setCell(this.iArrow, 0, this.iInputArrow[this.iArrow] - 4);
                         } else {
                             this.trainArrow.setCell(this.iArrow, 0, this.iInputArrow[this.iArrow] + 4);
@@ -7574,7 +7574,7 @@ public void checkDoiThuTrungdon() {
                         this.isArrowPressed = true;
                     }
                     if (y > (this.pointDragY + 5)) {
-                        if (this.iInputArrow[this.iArrow] == 8) {
+                        if (this.iInputArrow[this.iArrow] == ARROW_DOWN) {
                             this.trainArrow.setCell(this.iArrow, 0, this.iInputArrow[this.iArrow] - 4);
                         } else {
                             this.trainArrow.setCell(this.iArrow, 0, this.iInputArrow[this.iArrow] + 4);
@@ -7632,7 +7632,7 @@ public void checkDoiThuTrungdon() {
             if (this.isTrain && !this.isStartTrain) {
 
                 if (this.iArrow < 4) {
-                    if (this.iInputArrow[this.iArrow] == 8) {
+                    if (this.iInputArrow[this.iArrow] == ARROW_DOWN) {
                         this.trainArrow.setCell(this.iArrow, 0, this.iInputArrow[this.iArrow] - 4);
                     } else {
                         this.trainArrow.setCell(this.iArrow, 0, this.iInputArrow[this.iArrow] + 4);
@@ -8053,39 +8053,39 @@ public void checkDoiThuTrungdon() {
              */
             if (isThiDau == false) {
                 try {
-                    if (pet[iPet].getState() >= 3) {
+                    if (pet[iPet].getState() >= Pet.STATE_CHICK_SMALL) {
                         if (this.getWidth() >= 200) {
-                            if (pet[iPet].getState() == 3) {
+                            if (pet[iPet].getState() == Pet.STATE_CHICK_SMALL) {
                                 pet[iPet].setImage(gameDesign.getGaCon128(), 25, 25);
                             }
-                            if (pet[iPet].getState() == 4) {
+                            if (pet[iPet].getState() == Pet.STATE_CHICK_MEDIUM) {
                                 pet[iPet].setImage(gameDesign.getGaTrungBinh128(), 40, 40);
                             }
-                            if (pet[iPet].getState() == 5) {
+                            if (pet[iPet].getState() == Pet.STATE_CHICK_BIG) {
                                 pet[iPet].setImage(gameDesign.getGaLon128(), 45, 45);
                             }
                         } else {
                             if (this.getWidth() < 160 && totalMemory < 1000000) {
                                 setNullImageChickFight();
                             }
-                            if (pet[iPet].getState() == 3) {
+                            if (pet[iPet].getState() == Pet.STATE_CHICK_SMALL) {
                                 pet[iPet].setImage(gameDesign.getGaCon128(), 25, 25);
                             }
-                            if (pet[iPet].getState() == 4) {
+                            if (pet[iPet].getState() == Pet.STATE_CHICK_MEDIUM) {
                                 pet[iPet].setImage(gameDesign.getGaTrungBinh128(), 40, 40);
                             }
-                            if (pet[iPet].getState() == 5) {
+                            if (pet[iPet].getState() == Pet.STATE_CHICK_BIG) {
                                 pet[iPet].setImage(gameDesign.getGaLon128(), 45, 45);
                             }
                         }
                         pet[iPet].pet.setTransform(Sprite.TRANS_NONE);//cho ga quay mat ve huong ban dau
-                        if (pet[iPet].getState() == 3) {
+                        if (pet[iPet].getState() == Pet.STATE_CHICK_SMALL) {
                             pet[iPet].pet.setFrameSequence(pet[iPet].chickBabyseq);
                         }
-                        if (pet[iPet].getState() == 4) {
+                        if (pet[iPet].getState() == Pet.STATE_CHICK_MEDIUM) {
                             pet[iPet].pet.setFrameSequence(pet[iPet].chickMediumseq);
                         }
-                        if (pet[iPet].getState() == 5) {
+                        if (pet[iPet].getState() == Pet.STATE_CHICK_BIG) {
                             pet[iPet].pet.setFrameSequence(pet[iPet].chickMediumseq);
 
                         }
@@ -8157,25 +8157,25 @@ public void checkDoiThuTrungdon() {
             if (isChoosen) {
                 try {
                     if (this.getWidth() >= 200) { //ve hinh con ga trong vong chien dau
-                        if (pet[iPet].getState() == 3) {
+                        if (pet[iPet].getState() == Pet.STATE_CHICK_SMALL) {
 
                             pet[iPet].setImage(gameDesign.getGa_con_chien_dau(), 40, 40);
                         }
-                        if (pet[iPet].getState() == 4) {
+                        if (pet[iPet].getState() == Pet.STATE_CHICK_MEDIUM) {
                             pet[iPet].setImage(gameDesign.getGa_trungbinh_chien_dau(), 60, 60);
                         }
-                        if (pet[iPet].getState() == 5) {
+                        if (pet[iPet].getState() == Pet.STATE_CHICK_BIG) {
                             pet[iPet].setImage(gameDesign.getGa_lon_chien_dau(), 70, 70);
                         }
                     } else {
                         if (this.totalMemory >= 1000000) {
-                            if (pet[iPet].getState() == 3) {
+                            if (pet[iPet].getState() == Pet.STATE_CHICK_SMALL) {
                                 pet[iPet].setImage(gameDesign.getGa_con_chien_dau128(), 25, 25);
                             }
-                            if (pet[iPet].getState() == 4) {
+                            if (pet[iPet].getState() == Pet.STATE_CHICK_MEDIUM) {
                                 pet[iPet].setImage(gameDesign.getGa_trungbinh_chien_dau128(), 40, 40);
                             }
-                            if (pet[iPet].getState() == 5) {
+                            if (pet[iPet].getState() == Pet.STATE_CHICK_BIG) {
                                 pet[iPet].setImage(gameDesign.getGa_lon_chien_dau128(), 45, 45);
                             }
                         } else {
@@ -8269,7 +8269,7 @@ public void checkDoiThuTrungdon() {
                 ex.printStackTrace();
             }
 
-            petDoiThu.setState(3, petDoiThu.chickBabyFightseq001);
+            petDoiThu.setState(Pet.STATE_CHICK_SMALL, petDoiThu.chickBabyFightseq001);
         } else if (iArena == 1) { //trung` binh`
             try {
                 if (this.getWidth() >= 200) {
@@ -8295,7 +8295,7 @@ public void checkDoiThuTrungdon() {
                 ex.printStackTrace();
             }
 
-            petDoiThu.setState(4, petDoiThu.chickBabyFightseq001);
+            petDoiThu.setState(Pet.STATE_CHICK_MEDIUM, petDoiThu.chickBabyFightseq001);
         } else if (iArena >= 2) { //ga lon
             try {
                 if (this.getWidth() >= 200) {
@@ -8320,7 +8320,7 @@ public void checkDoiThuTrungdon() {
                 ex.printStackTrace();
             }
 
-            petDoiThu.setState(5, petDoiThu.chickBabyFightseq001);
+            petDoiThu.setState(Pet.STATE_CHICK_BIG, petDoiThu.chickBabyFightseq001);
         }
         if (this.getWidth() >= 200) {
             this.setAccDoiThu(iChooseFight % 5);
@@ -8623,7 +8623,7 @@ public void checkDoiThuTrungdon() {
                         hit.setFrameSequence(temp);
                         hit.setVisible(false);
 
-                        if (pet[iPet].state != 6) {
+                        if (pet[iPet].state != Pet.STATE_PHOENIX) {
                             pet[iPet].pet.setFrameSequence(pet[iPet].chickBabyFightseq001);
                         } else {
                             pet[iPet].pet.setFrameSequence(pet[iPet].phoenixFightseq);
@@ -8658,7 +8658,7 @@ public void checkDoiThuTrungdon() {
                         hit.setPosition(pet[iPet].getX(), pet[iPet].getY());
                         hit.setVisible(false);
 
-                        if (pet[iPet].state != 6) {
+                        if (pet[iPet].state != Pet.STATE_PHOENIX) {
                             pet[iPet].pet.setFrameSequence(pet[iPet].chickBabyFightseq004);
                         } else {
                             pet[iPet].pet.setFrameSequence(pet[iPet].phoenixFightseq);
@@ -8695,7 +8695,7 @@ public void checkDoiThuTrungdon() {
                         int[] temp = {0, 1, 2};
                         hit.setFrameSequence(temp);
                         hit.setVisible(false);
-                        if (pet[iPet].state != 6) {
+                        if (pet[iPet].state != Pet.STATE_PHOENIX) {
                             pet[iPet].pet.setFrameSequence(pet[iPet].chickBabyFightseq003);
                         } else {
                             pet[iPet].pet.setFrameSequence(pet[iPet].phoenixFightseq);
@@ -8729,7 +8729,7 @@ public void checkDoiThuTrungdon() {
                         int[] temp = {0, 1, 2};
                         hit.setFrameSequence(temp);
                         hit.setVisible(false);
-                        if (pet[iPet].state != 6) {
+                        if (pet[iPet].state != Pet.STATE_PHOENIX) {
                             pet[iPet].pet.setFrameSequence(pet[iPet].chickBabyFightseq003);
                         } else {
                             pet[iPet].pet.setFrameSequence(pet[iPet].phoenixFightseq);
@@ -8763,7 +8763,7 @@ public void checkDoiThuTrungdon() {
                         int[] temp = {0, 1, 2};
                         hit.setFrameSequence(temp);
                         hit.setVisible(false);
-                        if (pet[iPet].state != 6) {
+                        if (pet[iPet].state != Pet.STATE_PHOENIX) {
                             pet[iPet].pet.setFrameSequence(pet[iPet].chickBabyFightseq002);
                         } else {
                             pet[iPet].pet.setFrameSequence(pet[iPet].phoenixFightseq);
@@ -8797,7 +8797,7 @@ public void checkDoiThuTrungdon() {
                         int[] temp = {0, 0, 1, 1, 1, 2, 2, 2, 2, 2};
                         hit.setFrameSequence(temp);
                         hit.setVisible(false);
-                        if (pet[iPet].state != 6) {
+                        if (pet[iPet].state != Pet.STATE_PHOENIX) {
                             pet[iPet].pet.setFrameSequence(pet[iPet].chickBabyFightseq005);
                         } else {
                             pet[iPet].pet.setFrameSequence(pet[iPet].phoenixFightseq);
@@ -9202,7 +9202,7 @@ public void checkDoiThuTrungdon() {
                 pet[iPet].level = midlet.infoPet2.level;
             }
             pet[iPet].setName(1000);
-            pet[iPet].setState(1, pet[iPet].chickEggSwayseq);
+            pet[iPet].setState(Pet.STATE_EGG, pet[iPet].chickEggSwayseq);
             lmChoosePet.append(pet[iPet].pet);
             pet[iPet].title = "Gà lừa" + (iPet + 1);
             if (getWidth() >= 160) {// khi chọn trứng
@@ -9236,7 +9236,7 @@ public void checkDoiThuTrungdon() {
             if (!isInfoScreen) {
                 if (isTrain && !isStartTrain) {
                     if (iArrow < 4) {
-                        if (iInputArrow[iArrow] == 7) { // -> thì => ^ ,nếu ko nhấn là đã sai, đánh dấu sai ở trên
+                        if (iInputArrow[iArrow] == ARROW_UP) { // -> thì => ^ ,nếu ko nhấn là đã sai, đánh dấu sai ở trên
                             trainArrow.setCell(iArrow, 0, iInputArrow[iArrow] - 4);
                         } else {
                             trainArrow.setCell(iArrow, 0, iInputArrow[iArrow] + 4);
@@ -9506,21 +9506,21 @@ public void checkDoiThuTrungdon() {
                 if (isExitWalk) {
                     isStartWalk = false;
                     isExitWalk = false;
-                    if (pet[iPet].state == 3) {
+                    if (pet[iPet].state == Pet.STATE_CHICK_SMALL) {
                         pet[iPet].pet.setImage(gameDesign.getGaCon(), 40, 40);
-                    } else if (pet[iPet].state == 4) {
+                    } else if (pet[iPet].state == Pet.STATE_CHICK_MEDIUM) {
                         pet[iPet].pet.setImage(gameDesign.getGaTrungBinh(), 60, 60);
-                    } else if (pet[iPet].state == 5) {
+                    } else if (pet[iPet].state == Pet.STATE_CHICK_BIG) {
                         pet[iPet].pet.setImage(gameDesign.getGaLon(), 70, 70);
                     }
                     pet[iPet].pet.setTransform(Sprite.TRANS_NONE);
-                    if (pet[iPet].getState() == 3) {
+                    if (pet[iPet].getState() == Pet.STATE_CHICK_SMALL) {
                         pet[iPet].pet.setFrameSequence(pet[iPet].chickBabyseq);
                     }
-                    if (pet[iPet].getState() == 4) {
+                    if (pet[iPet].getState() == Pet.STATE_CHICK_MEDIUM) {
                         pet[iPet].pet.setFrameSequence(pet[iPet].chickMediumseq);
                     }
-                    if (pet[iPet].getState() == 5) {
+                    if (pet[iPet].getState() == Pet.STATE_CHICK_BIG) {
                         pet[iPet].pet.setFrameSequence(pet[iPet].chickMediumseq);
                     }
                     pet[iPet].pet.setPosition(getWidth() / 2 - pet[iPet].pet.getWidth() / 2, 3 * getHeight() / 4 - pet[iPet].pet.getHeight());
@@ -9588,7 +9588,7 @@ public void checkDoiThuTrungdon() {
                         } else {
                             if (isTrain && !isStartTrain) {
                                 if (iArrow < 4) {
-                                    if (iInputArrow[iArrow] == 5) {
+                                    if (iInputArrow[iArrow] == ARROW_LEFT) {
                                         trainArrow.setCell(iArrow, 0, iInputArrow[iArrow] - 4);
                                     } else {
                                         trainArrow.setCell(iArrow, 0, iInputArrow[iArrow] + 4);
@@ -9698,7 +9698,7 @@ public void checkDoiThuTrungdon() {
                         } else {
                             if (isTrain && !isStartTrain) {
                                 if (iArrow < 4) {
-                                    if (iInputArrow[iArrow] == 6) {
+                                    if (iInputArrow[iArrow] == ARROW_RIGHT) {
                                         trainArrow.setCell(iArrow, 0, iInputArrow[iArrow] - 4);
                                     } else {
                                         trainArrow.setCell(iArrow, 0, iInputArrow[iArrow] + 4);
