@@ -16,7 +16,7 @@ public class KeyCodeAdapter {
         return instance;
     }
 
-    public int adoptKeyCode(int keyCode) {
+    public int adaptKeyCode(int keyCode) {
         if (keyCode >= Canvas.KEY_NUM0 && keyCode <= Canvas.KEY_NUM9) {
             return 200 + keyCode - Canvas.KEY_NUM0;
         }

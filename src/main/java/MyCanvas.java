@@ -1556,7 +1556,7 @@ public class MyCanvas extends GameCanvas implements Runnable, GoldItem {
 				petDied = true;
 				isStartedGame = false;
 				resetPointTime();
-				DiedPet(iPet);
+				removeDeadPet(iPet);
 				time = 0;
 			}
 			if (pet[iPet].foodPoint > 0) {
@@ -1568,7 +1568,7 @@ public class MyCanvas extends GameCanvas implements Runnable, GoldItem {
 				petDied = true;
 				isStartedGame = false;
 				resetPointTime();
-				DiedPet(iPet);
+				removeDeadPet(iPet);
 				time = 0;
 			}
 			if (pet[iPet].cleanPoint > 0) {
@@ -1850,7 +1850,7 @@ public class MyCanvas extends GameCanvas implements Runnable, GoldItem {
 			 
 			 
 			 
-			 checkInput2();
+			 checkParkCollisions();
 			 if (pet[iPet].getX() + pet[iPet].pet.getWidth() + 5 < parkWidth) {			 
 
 			 if(checkInputWaterRIGHT() && isInPutMove && prevDirect !=5 && isInputMoveCautruot && prevCauTruot != 5){
@@ -1872,7 +1872,7 @@ public class MyCanvas extends GameCanvas implements Runnable, GoldItem {
 			 }
 			 
 			 
-			 checkInput2();
+			 checkParkCollisions();
 			 if (pet[iPet].getX() - 5 > 0) {	
 				 if(checkInputWaterLEFT() && isInPutMove && prevDirect !=2 && isInputMoveCautruot && prevCauTruot != 2){
 					 pet[iPet].pet.move(-4, 0);
@@ -1888,7 +1888,7 @@ public class MyCanvas extends GameCanvas implements Runnable, GoldItem {
 			 if (lastDirection != 1) {
 				 lastDirection = 1;
 			 }
-			 checkInput2();
+			 checkParkCollisions();
 			 if (pet[iPet].getY() - 4 > park.getY() ) {
 				 if(isInPutMove && prevDirect != 1 && isInputMoveCautruot && prevCauTruot != 1){
 					 pet[iPet].pet.move(0, -4);
@@ -1901,7 +1901,7 @@ public class MyCanvas extends GameCanvas implements Runnable, GoldItem {
 			 if (lastDirection != 6) {
 				 lastDirection = 6;
 			 }
-		 checkInput2();
+		 checkParkCollisions();
 		 if (pet[iPet].getY() + pet[iPet].pet.getHeight() + 3 < getHeight() ) {			 
 
 			 if(checkInputWaterDOWN() && isInPutMove && prevDirect != 6 && isInputMoveCautruot && prevCauTruot != 6){
@@ -4339,7 +4339,7 @@ public class MyCanvas extends GameCanvas implements Runnable, GoldItem {
             }
 
         } else {
-            checkFight1(g);
+            updateFight(g);
         }
 
         bottleHP.setVisible(true);
@@ -5006,7 +5006,7 @@ public class MyCanvas extends GameCanvas implements Runnable, GoldItem {
 
     }
 
-public void checkFight1(Graphics g) {
+public void updateFight(Graphics g) {
     if (this.isYourTurn) {
         if (this.time1kChooseSkill >= 1000) {
             if (this.pet[this.iPet].mp < this.maxMPMe) {
@@ -5158,7 +5158,7 @@ public void checkMyHit() {
                                                   * this.pet[this.iPet].attack
                                                   / (100 / this.acc[this.iSkill]) - this.pet[this.iPet].defend;
                     }
-                    this.myPet0Hp();
+                    this.checkMyPetDefeated();
                     this.oneHitPhandon.setVisible(true);
                     this.oneHitPhandon.setPosition(this.pet[this.iPet].getX()
                                                    - (this.oneHitPhandon.getWidth() - this.pet[this.iPet].pet
@@ -5293,7 +5293,7 @@ public void checkMyHit() {
                                                               * this.pet[this.iPet].attack
                                                               / (100 / this.acc[this.iSkill]) - this.pet[this.iPet].defend;
                                 }
-                                this.myPet0Hp();
+                                this.checkMyPetDefeated();
                             }
                         } else {
                             this.doithuBuffSkill.setVisible(false);
@@ -5339,7 +5339,7 @@ public void checkMyHit() {
                                                                   * this.pet[this.iPet].attack
                                                                   / (100 / this.acc[this.iSkill]) - this.pet[this.iPet].defend;
                                     }
-                                    this.myPet0Hp();
+                                    this.checkMyPetDefeated();
                                 }
                             } else {
                                 this.doithuBuffSkill.setVisible(false);
@@ -5384,7 +5384,7 @@ public void checkMyHit() {
                                                                   * this.pet[this.iPet].attack
                                                                   / (100 / this.acc[this.iSkill]) - this.pet[this.iPet].defend;
                                     }
-                                    this.myPet0Hp();
+                                    this.checkMyPetDefeated();
                                 }
                             } else {
                                 this.doithuBuffSkill.setVisible(false);
@@ -5457,7 +5457,7 @@ public void checkMyHit() {
                                                       * this.pet[this.iPet].attack
                                                       / (100 / this.acc[this.iSkill]) - this.pet[this.iPet].defend;
                         }
-                        this.myPet0Hp();
+                        this.checkMyPetDefeated();
                         this.oneHitPhandon.setVisible(true);
                         this.oneHitPhandon.setPosition(this.pet[this.iPet].getX()
                                                        - (this.oneHitPhandon.getWidth() - this.pet[this.iPet].pet
@@ -6163,10 +6163,10 @@ public void checkDoiThuTrungdon() {
             isReSkill9 = true;
          }
       }
-      myPet0Hp();
+      checkMyPetDefeated();
    }
 
-   public void myPet0Hp() {
+   public void checkMyPetDefeated() {
       if (pet[iPet].hp <= 0) {
          pet[iPet].hp = 0;
          isLose = true;
@@ -6854,7 +6854,7 @@ public void checkDoiThuTrungdon() {
         }
     }
 
-    public void DiedPet(int iPet) {
+    public void removeDeadPet(int iPet) {
         try {
             lmInfo.remove(pet[iPet].pet);
             lmFight.remove(pet[iPet].pet);
@@ -7023,7 +7023,7 @@ public void checkDoiThuTrungdon() {
     }
 
     protected void keyPressed(int keyCode) {
-        switch (KeyCodeAdapter.getInstance().adoptKeyCode(keyCode)) {
+        switch (KeyCodeAdapter.getInstance().adaptKeyCode(keyCode)) {
             case 202:
                 upKey();
                 break;
@@ -9850,7 +9850,7 @@ public void checkDoiThuTrungdon() {
         Runtime.getRuntime().gc();
     }
 
-    public void checkInput2() {
+    public void checkParkCollisions() {
         boolean noPetCollision = true;
         boolean noCauTruotCollision = true;
 

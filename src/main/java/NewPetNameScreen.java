@@ -12,10 +12,10 @@ public class NewPetNameScreen extends Form
     {
         super("T\u00EAn th\u00FA nu\u00F4i");
         this.midlet = midlet;
-        comSave = new Command("L\u01B0u", 4, 0);
-        highScoreName = new TextField("T\u00EAn :", "", 30, 0);
+        comSave = new Command("L\u01B0u", Command.OK, 0);
+        petNameField = new TextField("T\u00EAn :", "", 30, TextField.ANY);
         addCommand(comSave);
-        append(highScoreName);
+        append(petNameField);
         this.iPet = iPet;
         setCommandListener(this);
     }
@@ -24,8 +24,8 @@ public class NewPetNameScreen extends Form
     {
         if(command == comSave)
         {
-            if(highScoreName.getString().length() > 0)
-                midlet.name = highScoreName.getString();
+            if(petNameField.getString().length() > 0)
+                midlet.name = petNameField.getString();
             else
                 midlet.name = "Gà lửa";
             midlet.myCanvas.pet[iPet].title = midlet.name;
@@ -56,6 +56,6 @@ public class NewPetNameScreen extends Form
 
     PetCity midlet;
     Command comSave;
-    TextField highScoreName;
+    TextField petNameField;
     int iPet;
 }

@@ -125,7 +125,7 @@ public class OtherGame extends Canvas {
 
 	protected void keyPressed(int keyCode) {
 		System.out.println(keyCode);
-		int instantkeyCode = KeyCodeAdapter.getInstance().adoptKeyCode(keyCode);
+		int instantkeyCode = KeyCodeAdapter.getInstance().adaptKeyCode(keyCode);
 		System.out.println(instantkeyCode);
 		System.out.println(-201);
 		// key codes as mapped by KeyCodeAdapter

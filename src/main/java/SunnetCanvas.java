@@ -237,7 +237,7 @@ public class SunnetCanvas extends Canvas implements MessageListener {
     }
 
     protected void keyPressed(int keyCode) {
-        int instantkeyCode = KeyCodeAdapter.getInstance().adoptKeyCode(keyCode);
+        int instantkeyCode = KeyCodeAdapter.getInstance().adaptKeyCode(keyCode);
         switch (instantkeyCode) {
             case 202:
                 upKey();

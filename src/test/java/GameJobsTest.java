@@ -111,7 +111,7 @@ public class GameJobsTest {
         slot.loadInfo();
         assertFalse("the slot is empty", slot.isChosenPet);
         // No exceptions() check here: a death prints a NullPointerException (checkRunTime reads pet[iPet]
-        // after DiedPet has emptied the slot).
+        // after removeDeadPet has emptied the slot).
     }
 
     @Test
@@ -268,7 +268,7 @@ public class GameJobsTest {
             Phone.waitForScreen(NewPetNameScreen.class);
             NewPetNameScreen form = midlet.newPetName;
             if (name != null) {
-                form.highScoreName.setString(name);
+                form.petNameField.setString(name);
             }
             Phone.display().commandAction(form.comSave, form);
             Phone.waitForScreen(MyCanvas.class);
